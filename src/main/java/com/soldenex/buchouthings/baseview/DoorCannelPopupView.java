@@ -1,0 +1,40 @@
+package com.soldenex.buchouthings.baseview;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.soldenex.buchouthings.R;
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * Centred confirm/cancel popup. This class never dismisses itself on either button; closing is
+ * left to the listeners.
+ */
+public class DoorCannelPopupView extends CenterPopupView {
+    private  View.OnClickListener okListener;
+    private  View.OnClickListener cannelListener;
+    public DoorCannelPopupView(@NonNull Context context, View.OnClickListener okListener, View.OnClickListener cannelListener) {
+        super(context);
+        this.okListener = okListener;
+        this.cannelListener =cannelListener;
+
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        TextView tvCannel = (TextView) findViewById(R.id.tv_cannel);
+        TextView tvOk = (TextView) findViewById(R.id.tv_ok);
+        // A null listener leaves that button doing nothing.
+        tvCannel.setOnClickListener(cannelListener);
+        tvOk.setOnClickListener(okListener);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_door_cannel;
+    }
+}

@@ -1,0 +1,165 @@
+package com.soldenex.buchouthings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.soldenex.buchouthings.R;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
+
+/**
+ * Binding for activity_device_maintenance: five bubble texts, two date texts, the pager and its
+ * tab strip. Fields are final and set once in the private constructor, which only bind calls.
+ */
+public final class ActivityDeviceMaintenanceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvBubble1;
+
+  @NonNull
+  public final TextView tvBubble2;
+
+  @NonNull
+  public final TextView tvBubble3;
+
+  @NonNull
+  public final TextView tvBubble4;
+
+  @NonNull
+  public final TextView tvBubble5;
+
+  @NonNull
+  public final TextView tvEnddata;
+
+  @NonNull
+  public final TextView tvStartdata;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  @NonNull
+  public final SmartTabLayout viewpagertab;
+
+  private ActivityDeviceMaintenanceBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvBubble1, @NonNull TextView tvBubble2, @NonNull TextView tvBubble3,
+      @NonNull TextView tvBubble4, @NonNull TextView tvBubble5, @NonNull TextView tvEnddata,
+      @NonNull TextView tvStartdata, @NonNull ViewPager viewpager,
+      @NonNull SmartTabLayout viewpagertab) {
+    this.rootView = rootView;
+    this.tvBubble1 = tvBubble1;
+    this.tvBubble2 = tvBubble2;
+    this.tvBubble3 = tvBubble3;
+    this.tvBubble4 = tvBubble4;
+    this.tvBubble5 = tvBubble5;
+    this.tvEnddata = tvEnddata;
+    this.tvStartdata = tvStartdata;
+    this.viewpager = viewpager;
+    this.viewpagertab = viewpagertab;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDeviceMaintenanceBinding inflate(@NonNull LayoutInflater inflater) {
+    // Shortcut for a detached root with no parent, so layout params from a container are not
+    // applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDeviceMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent is handled by addView rather than by the inflater, so bind always receives
+    // the layout's own root. A true flag with a null parent throws.
+    View root = inflater.inflate(R.layout.activity_device_maintenance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDeviceMaintenanceBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The labeled block is the single exit for any missing view. id keeps the last id tried, and
+    // the code after the block reports it.
+    missingId: {
+      id = R.id.tv_bubble1;
+      TextView tvBubble1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBubble1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bubble2;
+      TextView tvBubble2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBubble2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bubble3;
+      TextView tvBubble3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBubble3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bubble4;
+      TextView tvBubble4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBubble4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bubble5;
+      TextView tvBubble5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBubble5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_enddata;
+      TextView tvEnddata = ViewBindings.findChildViewById(rootView, id);
+      if (tvEnddata == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_startdata;
+      TextView tvStartdata = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartdata == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpagertab;
+      SmartTabLayout viewpagertab = ViewBindings.findChildViewById(rootView, id);
+      if (viewpagertab == null) {
+        break missingId;
+      }
+
+      // Reached only when all nine lookups succeeded. A root that is not a LinearLayout throws
+      // ClassCastException.
+      return new ActivityDeviceMaintenanceBinding((LinearLayout) rootView, tvBubble1, tvBubble2,
+          tvBubble3, tvBubble4, tvBubble5, tvEnddata, tvStartdata, viewpager, viewpagertab);
+    }
+    // getResourceName gives the readable name used in the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,63 @@
+package com.soldenex.buchouthings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.soldenex.buchouthings.R;
+
+/**
+ * The whole custom_tab layout is one TextView, so rootView and customText are the same object.
+ */
+public final class CustomTabBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView customText;
+
+  private CustomTabBinding(@NonNull TextView rootView, @NonNull TextView customText) {
+    this.rootView = rootView;
+    this.customText = customText;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CustomTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CustomTabBinding bind(@NonNull View rootView) {
+    // A null root throws here with the name "rootView", because the @NonNull annotation does not
+    // stop null at run time.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException unless the root is a TextView.
+    TextView customText = (TextView) rootView;
+
+    return new CustomTabBinding((TextView) rootView, customText);
+  }
+}

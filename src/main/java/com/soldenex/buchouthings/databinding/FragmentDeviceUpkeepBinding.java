@@ -1,0 +1,85 @@
+package com.soldenex.buchouthings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.soldenex.buchouthings.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the pull-to-refresh container and list of fragment_device_upkeep. Only bind builds an
+ * instance, after both views were found.
+ */
+public final class FragmentDeviceUpkeepBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  private FragmentDeviceUpkeepBinding(@NonNull LinearLayout rootView,
+      @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rv) {
+    this.rootView = rootView;
+    this.refresh = refresh;
+    this.rv = rv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentDeviceUpkeepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentDeviceUpkeepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the root itself is returned to bind. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_device_upkeep, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentDeviceUpkeepBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.rv;
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
+      if (rv == null) {
+        break missingId;
+      }
+
+      // The cast runs last, so a missing child is reported ahead of a root that is not a
+      // LinearLayout.
+      return new FragmentDeviceUpkeepBinding((LinearLayout) rootView, refresh, rv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

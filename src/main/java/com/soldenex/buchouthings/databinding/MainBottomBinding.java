@@ -1,0 +1,222 @@
+package com.soldenex.buchouthings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.soldenex.buchouthings.R;
+
+/**
+ * Binding for main_bottom with five tabs, each made of an image button, a container and a label.
+ * All fifteen views are required.
+ */
+public final class MainBottomBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageButton imgTab1;
+
+  @NonNull
+  public final ImageButton imgTab2;
+
+  @NonNull
+  public final ImageButton imgTab3;
+
+  @NonNull
+  public final ImageButton imgTab4;
+
+  @NonNull
+  public final ImageButton imgTab5;
+
+  @NonNull
+  public final LinearLayout llTab1;
+
+  @NonNull
+  public final LinearLayout llTab2;
+
+  @NonNull
+  public final LinearLayout llTab3;
+
+  @NonNull
+  public final LinearLayout llTab4;
+
+  @NonNull
+  public final LinearLayout llTab5;
+
+  @NonNull
+  public final TextView tvTab1;
+
+  @NonNull
+  public final TextView tvTab2;
+
+  @NonNull
+  public final TextView tvTab3;
+
+  @NonNull
+  public final TextView tvTab4;
+
+  @NonNull
+  public final TextView tvTab5;
+
+  private MainBottomBinding(@NonNull LinearLayout rootView, @NonNull ImageButton imgTab1,
+      @NonNull ImageButton imgTab2, @NonNull ImageButton imgTab3, @NonNull ImageButton imgTab4,
+      @NonNull ImageButton imgTab5, @NonNull LinearLayout llTab1, @NonNull LinearLayout llTab2,
+      @NonNull LinearLayout llTab3, @NonNull LinearLayout llTab4, @NonNull LinearLayout llTab5,
+      @NonNull TextView tvTab1, @NonNull TextView tvTab2, @NonNull TextView tvTab3,
+      @NonNull TextView tvTab4, @NonNull TextView tvTab5) {
+    this.rootView = rootView;
+    this.imgTab1 = imgTab1;
+    this.imgTab2 = imgTab2;
+    this.imgTab3 = imgTab3;
+    this.imgTab4 = imgTab4;
+    this.imgTab5 = imgTab5;
+    this.llTab1 = llTab1;
+    this.llTab2 = llTab2;
+    this.llTab3 = llTab3;
+    this.llTab4 = llTab4;
+    this.llTab5 = llTab5;
+    this.tvTab1 = tvTab1;
+    this.tvTab2 = tvTab2;
+    this.tvTab3 = tvTab3;
+    this.tvTab4 = tvTab4;
+    this.tvTab5 = tvTab5;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MainBottomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MainBottomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so that bind receives the bar's own root rather than the parent.
+    View root = inflater.inflate(R.layout.main_bottom, parent, false);
+    // Needs a non-null parent when true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MainBottomBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Lookup order is all images, then all containers, then all labels. If img_tab3 and ll_tab1
+    // are both missing, the error names img_tab3.
+    missingId: {
+      id = R.id.img_tab1;
+      ImageButton imgTab1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTab1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tab2;
+      ImageButton imgTab2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTab2 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tab3;
+      ImageButton imgTab3 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTab3 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tab4;
+      ImageButton imgTab4 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTab4 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tab5;
+      ImageButton imgTab5 = ViewBindings.findChildViewById(rootView, id);
+      if (imgTab5 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab1;
+      LinearLayout llTab1 = ViewBindings.findChildViewById(rootView, id);
+      if (llTab1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab2;
+      LinearLayout llTab2 = ViewBindings.findChildViewById(rootView, id);
+      if (llTab2 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab3;
+      LinearLayout llTab3 = ViewBindings.findChildViewById(rootView, id);
+      if (llTab3 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab4;
+      LinearLayout llTab4 = ViewBindings.findChildViewById(rootView, id);
+      if (llTab4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tab5;
+      LinearLayout llTab5 = ViewBindings.findChildViewById(rootView, id);
+      if (llTab5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab1;
+      TextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTab1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab2;
+      TextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTab2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab3;
+      TextView tvTab3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTab3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab4;
+      TextView tvTab4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTab4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_tab5;
+      TextView tvTab5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTab5 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new MainBottomBinding((LinearLayout) rootView, imgTab1, imgTab2, imgTab3, imgTab4,
+          imgTab5, llTab1, llTab2, llTab3, llTab4, llTab5, tvTab1, tvTab2, tvTab3, tvTab4, tvTab5);
+    }
+    // Reached only by break, so id is the first view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

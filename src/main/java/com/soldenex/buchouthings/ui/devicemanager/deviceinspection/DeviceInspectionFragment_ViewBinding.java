@@ -1,0 +1,32 @@
+package com.soldenex.buchouthings.ui.devicemanager.deviceinspection;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.soldenex.buchouthings.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class DeviceInspectionFragment_ViewBinding implements Unbinder {
+    private DeviceInspectionFragment target;
+
+    public DeviceInspectionFragment_ViewBinding(DeviceInspectionFragment target, View source) {
+        this.target = target;
+
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        DeviceInspectionFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rv = null;
+        target.refresh = null;
+    }
+}

@@ -1,0 +1,145 @@
+package com.soldenex.buchouthings.ui.devicemanager.devicestandingbook;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.adapter.DeviceStandingBookInspectionAdapter;
+import com.soldenex.buchouthings.config.BaseParam;
+import com.soldenex.buchouthings.model.DeviceInspectionRecord;
+import com.soldenex.buchouthings.model.HttpResultDeviceInspectionRecord;
+import com.soldenex.buchouthings.model.JSONCallBack;
+import com.soldenex.buchouthings.utils.CheckHttpCodeUtil;
+import com.soldenex.buchouthings.utils.NullUtil;
+import com.soldenex.buchouthings.utils.ToastUtil;
+import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
+import com.google.gson.Gson;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceStandingBookInspectionFragment extends Fragment {
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    @BindView(R.id.refresh)
+    SmartRefreshLayout refresh;
+    private String equipmentId;
+    private UserSharedprefenceUtil userSharedprefenceUtil;
+
+    private DeviceStandingBookInspectionAdapter mAdapter;
+    private View view;
+    private Unbinder unbinder;
+    private String pageSize = "30";
+    private int pageNum = 1;
+
+    private List<DeviceInspectionRecord> mList = new ArrayList<DeviceInspectionRecord>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_device_standingbook_maintain, container, false);
+        unbinder = ButterKnife.bind(this, view);
+
+        userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(getActivity());
+        equipmentId = this.getArguments().getString("id");
+
+        rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mAdapter = new DeviceStandingBookInspectionAdapter(mList);
+        View emptyView = getActivity().getLayoutInflater().inflate(R.layout.board_emptyview, null);
+        mAdapter.setEmptyView(emptyView);
+        rv.setAdapter(mAdapter);
+
+        refresh.setRefreshHeader(new ClassicsHeader(getActivity()));
+        refresh.setRefreshFooter(new ClassicsFooter(getActivity()));
+
+        refresh.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                refreshLayout.finishRefresh(1200);
+                pageNum = 1;
+                mList.clear();
+                getList();
+            }
+        });
+
+        refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                refreshLayout.finishLoadMore(1200);
+                pageNum += 1;
+                getList();
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        pageNum = 1;
+        mList.clear();
+        getList();
+    }
+
+    private void getList() {
+        MProgressDialog.showProgress(getActivity(), "加载中...");
+
+        BaseParam baseParam = new BaseParam();
+        baseParam.setEquipmentId(equipmentId);
+        baseParam.setPageSize(30);
+        baseParam.setPageNum(pageNum);
+
+        OkGo.<HttpResultDeviceInspectionRecord>post("http://aiot.service.example/prod-api/app/equipment/selectInspectRecordList")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
+                .tag(this)
+                .upJson(new Gson().toJson(baseParam))
+                .execute(new JSONCallBack<HttpResultDeviceInspectionRecord>(HttpResultDeviceInspectionRecord.class) {
+                    @Override
+                    public void onSuccess(Response<HttpResultDeviceInspectionRecord> response) {
+
+                        HttpResultDeviceInspectionRecord body = response.body();
+
+                        if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                            if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
+                                List<DeviceInspectionRecord> data = body.getData();
+                                mList.addAll(data);
+                            }
+                            mAdapter.notifyDataSetChanged();
+                        }
+                        MProgressDialog.dismissProgress();
+                    }
+
+                    @Override
+                    public void onError(Response<HttpResultDeviceInspectionRecord> response) {
+                        super.onError(response);
+                        ToastUtil.showError(getActivity(), "连接出错");
+                        MProgressDialog.dismissProgress();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+}

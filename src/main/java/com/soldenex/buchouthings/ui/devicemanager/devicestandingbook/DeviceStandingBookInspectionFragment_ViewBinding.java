@@ -1,0 +1,33 @@
+package com.soldenex.buchouthings.ui.devicemanager.devicestandingbook;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.soldenex.buchouthings.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class DeviceStandingBookInspectionFragment_ViewBinding implements Unbinder {
+  private DeviceStandingBookInspectionFragment target;
+
+  public DeviceStandingBookInspectionFragment_ViewBinding(
+      DeviceStandingBookInspectionFragment target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.refresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeviceStandingBookInspectionFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+    target.refresh = null;
+  }
+}

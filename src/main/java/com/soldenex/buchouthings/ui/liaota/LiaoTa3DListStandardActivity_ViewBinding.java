@@ -1,0 +1,36 @@
+package com.soldenex.buchouthings.ui.liaota;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.soldenex.buchouthings.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class LiaoTa3DListStandardActivity_ViewBinding implements Unbinder {
+    private LiaoTa3DListStandardActivity target;
+
+    public LiaoTa3DListStandardActivity_ViewBinding(LiaoTa3DListStandardActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public LiaoTa3DListStandardActivity_ViewBinding(LiaoTa3DListStandardActivity target, View source) {
+        this.target = target;
+
+        target.recy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", RecyclerView.class);
+        target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        LiaoTa3DListStandardActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recy = null;
+        target.mRefresh = null;
+    }
+}

@@ -1,0 +1,33 @@
+package com.soldenex.buchouthings.ui.toc;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.soldenex.buchouthings.R;
+
+public class OrganizeShareActivity_ViewBinding implements Unbinder {
+  private OrganizeShareActivity target;
+
+  public OrganizeShareActivity_ViewBinding(OrganizeShareActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OrganizeShareActivity_ViewBinding(OrganizeShareActivity target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    OrganizeShareActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}

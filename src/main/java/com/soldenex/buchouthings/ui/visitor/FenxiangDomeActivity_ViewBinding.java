@@ -1,0 +1,75 @@
+package com.soldenex.buchouthings.ui.visitor;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.soldenex.buchouthings.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Assigns fifteen view fields of FenxiangDomeActivity. No click listeners are attached here.
+ */
+public class FenxiangDomeActivity_ViewBinding implements Unbinder {
+  private FenxiangDomeActivity target;
+
+  public FenxiangDomeActivity_ViewBinding(FenxiangDomeActivity target) {
+    // Uses the decor view, so the activity's content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public FenxiangDomeActivity_ViewBinding(FenxiangDomeActivity target, View source) {
+    this.target = target;
+
+    // Every lookup is required: a missing id or a view of the wrong type throws at bind time,
+    // naming the field.
+    target.tvStartdata = Utils.findRequiredViewAsType(source, R.id.tv_startdata, "field 'tvStartdata'", TextView.class);
+    target.tvApply = Utils.findRequiredViewAsType(source, R.id.tv_apply, "field 'tvApply'", TextView.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tv_all, "field 'tvAll'", TextView.class);
+    target.tvNo = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tvNo'", TextView.class);
+    target.tvYes = Utils.findRequiredViewAsType(source, R.id.tv_yes, "field 'tvYes'", TextView.class);
+    target.tvNoNo = Utils.findRequiredViewAsType(source, R.id.tv_no_no, "field 'tvNoNo'", TextView.class);
+    target.llPdxx = Utils.findRequiredViewAsType(source, R.id.ll_pdxx, "field 'llPdxx'", LinearLayout.class);
+    target.recyApply = Utils.findRequiredViewAsType(source, R.id.recy_apply, "field 'recyApply'", RecyclerView.class);
+    // The layout id refresh is bound to the field mRefresh.
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+    target.tvCannel = Utils.findRequiredViewAsType(source, R.id.tv_cannel, "field 'tvCannel'", TextView.class);
+    target.tvRefused = Utils.findRequiredViewAsType(source, R.id.tv_refused, "field 'tvRefused'", TextView.class);
+    target.tvAgree = Utils.findRequiredViewAsType(source, R.id.tv_agree, "field 'tvAgree'", TextView.class);
+    target.cbAll = Utils.findRequiredViewAsType(source, R.id.cb_all, "field 'cbAll'", CheckBox.class);
+    target.imgCalandar = Utils.findRequiredViewAsType(source, R.id.img_calandar, "field 'imgCalandar'", ImageView.class);
+    target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    FenxiangDomeActivity target = this.target;
+    // Unbinding is one-shot; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After unbind these fields read as null.
+    target.tvStartdata = null;
+    target.tvApply = null;
+    target.tvAll = null;
+    target.tvNo = null;
+    target.tvYes = null;
+    target.tvNoNo = null;
+    target.llPdxx = null;
+    target.recyApply = null;
+    target.mRefresh = null;
+    target.tvCannel = null;
+    target.tvRefused = null;
+    target.tvAgree = null;
+    target.cbAll = null;
+    target.imgCalandar = null;
+    target.tvAdd = null;
+  }
+}
