@@ -33,6 +33,16 @@ public class DoorCannelPopupView extends CenterPopupView {
         tvOk.setOnClickListener(okListener);
     }
 
+    /** The listener form VisitorsApplyListActivity passes to the constructor: told the tapped button. */
+    public abstract static class CannelEvent implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            onConfirmEvent((TextView) v);
+        }
+
+        public abstract void onConfirmEvent(TextView view);
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.popup_door_cannel;

@@ -50,6 +50,16 @@ public class DoorEditPopupView extends CenterPopupView {
         EditText editText = (EditText) findViewById(R.id.et_content);
         return editText.getText().toString();
     }
+    /** The listener form VisitorsApplyListActivity passes to the constructor: told the tapped button. */
+    public abstract static class CannelEvent implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            onConfirmEvent((TextView) v);
+        }
+
+        public abstract void onConfirmEvent(TextView view);
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.popup_door_edit;

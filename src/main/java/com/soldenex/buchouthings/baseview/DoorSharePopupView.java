@@ -42,6 +42,16 @@ public class DoorSharePopupView extends CenterPopupView {
 
     }
 
+    /** The listener form VisitorsApplyListActivity passes to the constructor: told the tapped view. */
+    public abstract static class ShareEvent implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            onSaveEvent(v instanceof ImageView ? (ImageView) v : null);
+        }
+
+        public abstract void onSaveEvent(ImageView view);
+    }
+
     @Override
     protected int getImplLayoutId() {
         return R.layout.popup_door_share;

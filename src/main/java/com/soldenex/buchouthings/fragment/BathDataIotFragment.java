@@ -162,7 +162,7 @@ public class BathDataIotFragment extends Fragment {
 
 
     private void initSocket() {
-        String socket = "ws://devices.example/wprod-api/websocket";
+        String socket = com.soldenex.buchouthings.config.MyApplication.backendUrl("ws://devices.example/wprod-api/websocket");
         URI uri = URI.create(socket);
         Log.i("url", "initSocket: " + socket);
         if (NullUtil.isNotNull(webSocketClient)) {

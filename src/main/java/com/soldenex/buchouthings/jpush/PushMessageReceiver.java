@@ -1,6 +1,6 @@
 package com.soldenex.buchouthings.jpush;
 
-import android.app.LauncherActivity;
+import com.soldenex.buchouthings.ui.WelcomeActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,7 +36,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         EventBus.getDefault().post(new WarnPageListRefreshMessageEvent());
         SharedPreferences sharedPreferences = context.getSharedPreferences("default", Context.MODE_PRIVATE);
         boolean isLogin  = sharedPreferences.getBoolean("ISLOGIN",false);
-        Intent i = new Intent(context, LauncherActivity.class);
+        Intent i = new Intent(context, WelcomeActivity.class);
         // Required because the receiver's context is not an Activity. Starting an activity from
         // such a context without NEW_TASK throws.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -193,6 +193,7 @@ public class EnvironmentalControl implements Parcelable {
             }
 
 
+            @Override public int describeContents() { return 0; }
             @Override
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeString(this.val);

@@ -41,7 +41,7 @@ public class CameraInventoryListInlineActivity_ViewBinding implements Unbinder {
     target.tvMaxNumber = Utils.findRequiredViewAsType(source, R.id.tv_max_number, "field 'tvMaxNumber'", TextView.class);
     target.linearItem = Utils.findRequiredViewAsType(source, R.id.linear_item, "field 'linearItem'", LinearLayout.class);
     target.llPdxx = Utils.findRequiredViewAsType(source, R.id.ll_pdxx, "field 'llPdxx'", LinearLayout.class);
-    target.recy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'recy'", RecyclerView.class);
+    target.mRecy = Utils.findRequiredViewAsType(source, R.id.recy, "field 'mRecy'", RecyclerView.class);
     target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     target.mRefresh = Utils.findRequiredViewAsType(source, R.id.refresh, "field 'mRefresh'", SmartRefreshLayout.class);
     target.tvOption = Utils.findRequiredViewAsType(source, R.id.tv_option, "field 'tvOption'", TextView.class);
@@ -62,7 +62,7 @@ public class CameraInventoryListInlineActivity_ViewBinding implements Unbinder {
     target.tvMaxNumber = null;
     target.linearItem = null;
     target.llPdxx = null;
-    target.recy = null;
+    target.mRecy = null;
     target.btnSubmit = null;
     target.mRefresh = null;
     target.tvOption = null;

@@ -70,6 +70,10 @@ public class DeviceManagerActivity extends BaseActivity {
     TextView tvShebeixunchayuqi;
     @BindView(R.id.tv_chakanmingxi)
     TextView tvChakanmingxi;
+    @BindView(R.id.ll_shebeibaoyangyuqi)
+    LinearLayout llShebeibaoyangyuqi;
+    @BindView(R.id.ll_shebeixunchayuqi)
+    LinearLayout llShebeixunchayuqi;
 
     private UserSharedprefenceUtil userSharedprefenceUtil;
     private List<DeviceManager> mListDaiban = new ArrayList<>();

@@ -93,6 +93,8 @@ public class DeviceStopDetailsActivity extends BaseActivity {
     //二维码
     @BindView(R.id.img_erweima)
     ImageView imgErweima;
+    @BindView(R.id.img_modify)
+    ImageView imgModify;
 
     @BindView(R.id.tv_beizhu)
     TextView tvBeizhu;

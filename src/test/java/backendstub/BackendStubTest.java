@@ -1,0 +1,185 @@
+package backendstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The stand-in's rules: login and token, filtering, paging, saving. The table's own rows plus
+ * a few test rows over a test collection (written next to a copy of stubs/backend). */
+public class BackendStubTest {
+
+    private static BackendStub stub;
+    private static String token;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        Path dir = Files.createTempDirectory("backendstub");
+        for (String sub : new String[]{"seed", "routes"}) {
+            Files.createDirectories(dir.resolve(sub));
+            try (Stream<Path> files = Files.list(Paths.get("stubs/backend", sub))) {
+                for (Path f : (Iterable<Path>) files::iterator) {
+                    Files.copy(f, dir.resolve(sub).resolve(f.getFileName()));
+                }
+            }
+        }
+        Files.write(dir.resolve("routes/test.tsv"), String.join("\n",
+                "test/list\tlist\titems\tfilter=kind;dept=deptId:deptId;search=text:name;range=startTime:endTime:day;sort=id",
+                "test/page\tpage\titems\tsort=id;into=rows;total=total",
+                "test/save\tsave\titems\trequired=name,kind;stamp=day").getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("seed/items.json"), ("["
+                + "{\"id\":1,\"name\":\"保育舍风机\",\"kind\":\"a\",\"deptId\":103,\"day\":\"2025-06-01 08:00:00\"},"
+                + "{\"id\":2,\"name\":\"育肥舍风机\",\"kind\":\"b\",\"deptId\":104,\"day\":\"2025-06-03 09:00:00\"},"
+                + "{\"id\":3,\"name\":\"保育舍水线\",\"kind\":\"a\",\"deptId\":102,\"day\":\"2025-06-05 10:00:00\"},"
+                + "{\"id\":4,\"name\":\"料塔\",\"kind\":\"b\",\"deptId\":101,\"day\":\"2025-06-07 11:00:00\"},"
+                + "{\"id\":5,\"name\":\"淋浴间\",\"kind\":\"a\",\"deptId\":200,\"day\":\"2025-06-09 12:00:00\"}]")
+                .getBytes(StandardCharsets.UTF_8));
+        System.setProperty("buchou.backend.dir", dir.toString());
+        try {
+            stub = BackendStub.start(0);
+        } finally {
+            System.clearProperty("buchou.backend.dir");
+        }
+        token = post("/prod-api/app/login", "{\"username\":\"admin\",\"password\":\"admin123\"}", null)
+                .get("token").getAsString();
+    }
+
+    @AfterClass
+    public static void stop() {
+        stub.stop();
+    }
+
+    // ---- login and token -------------------------------------------------------------------
+
+    @Test
+    public void loginAnswersTheSeededUserWithPermissionsAndDepartments() throws Exception {
+        JsonObject body = post("/prod-api/app/login", "{\"username\":\"admin\",\"password\":\"admin123\"}", null);
+        assertEquals(200, body.get("code").getAsInt());
+        assertFalse(body.get("token").getAsString().isEmpty());
+        assertEquals("1", body.get("userId").getAsString());
+        assertTrue(body.getAsJsonArray("menu").contains(new JsonPrimitive("mobile:total:shower")));
+        JsonObject group = body.getAsJsonArray("deptList").get(0).getAsJsonObject();
+        assertEquals("示范集团", group.get("deptName").getAsString());
+        assertEquals(2, group.getAsJsonArray("children").size());
+    }
+
+    @Test
+    public void loginRefusesAWrongPassword() throws Exception {
+        JsonObject body = post("/prod-api/app/login", "{\"username\":\"admin\",\"password\":\"wrong\"}", null);
+        assertEquals(500, body.get("code").getAsInt());
+        assertFalse(body.has("token"));
+    }
+
+    @Test
+    public void smsLoginTakesOnlyTheCodeSent() throws Exception {
+        post("/prod-api/tcapp/sendCode", "{\"username\":\"13800000003\"}", null);
+        String code = stub.smsCode("13800000003");
+        assertEquals(6, code.length());
+        String wrong = code.equals("000000") ? "111111" : "000000";
+        assertEquals(500, post("/prod-api/tcapp/login", "{\"username\":\"13800000003\",\"code\":\"" + wrong + "\"}", null)
+                .get("code").getAsInt());
+        assertEquals(200, post("/prod-api/tcapp/login", "{\"username\":\"13800000003\",\"code\":\"" + code + "\"}", null)
+                .get("code").getAsInt());
+    }
+
+    @Test
+    public void aCallWithoutAValidTokenGetsTheLoginCode() throws Exception {
+        assertEquals(401, post("/prod-api/app/equipment/selectAllSysDict", "{}", null).get("code").getAsInt());
+        assertEquals(401, post("/prod-api/app/equipment/selectAllSysDict", "{}", "not-a-token").get("code").getAsInt());
+        assertEquals(200, post("/prod-api/app/equipment/selectAllSysDict", "{}", token).get("code").getAsInt());
+    }
+
+    // ---- lists, pages, saves ---------------------------------------------------------------
+
+    @Test
+    public void aListFiltersByWhatItIsSent() throws Exception {
+        assertEquals(ids(post("/test/list", "{}", token).getAsJsonArray("data")),
+                ids(post("/x.example/prod-api/test/list", "{\"kind\":\"\"}", token).getAsJsonArray("data")));
+        assertEquals("[1, 3, 5]", ids(post("/test/list", "{\"kind\":\"a\"}", token).getAsJsonArray("data")));
+        assertEquals("[1, 2, 4]", ids(post("/test/list", "{\"deptId\":101}", token).getAsJsonArray("data")));
+        assertEquals("[1, 3]", ids(post("/test/list", "{\"text\":\"保育\"}", token).getAsJsonArray("data")));
+        assertEquals("[2, 3]", ids(post("/test/list",
+                "{\"startTime\":\"2025-06-02\",\"endTime\":\"2025-06-05\"}", token).getAsJsonArray("data")));
+        JsonArray ai = post("/prod-api/app/warnAI/selectRequirement", "{\"deviceType\":\"ai\"}", token).getAsJsonArray("data");
+        for (JsonElement e : ai) {
+            assertEquals("ai", e.getAsJsonObject().get("deviceType").getAsString());
+        }
+    }
+
+    @Test
+    public void aPageAnswersTheAskedPageAndTheTotal() throws Exception {
+        JsonObject body = post("/test/page", "{\"pageNum\":2,\"pageSize\":2}", token);
+        assertEquals("[3, 4]", ids(body.getAsJsonArray("rows")));
+        assertEquals(body.get("total").getAsInt(), post("/test/page", "{}", token).getAsJsonArray("rows").size());
+        JsonArray next = post("/prod-api/app/warnAI/selectFeedBackMsgList", "{\"pageSize\":2,\"warnRuleSendId\":\"10\"}", token)
+                .getAsJsonArray("data");
+        assertEquals("[9, 8]", ids(next));
+    }
+
+    @Test
+    public void aSaveIsSeenByTheNextListAndLackingARequiredFieldIsRejected() throws Exception {
+        JsonObject refused = post("/test/save", "{\"kind\":\"c\"}", token);
+        assertEquals(500, refused.get("code").getAsInt());
+        assertTrue(refused.get("msg").getAsString().contains("name"));
+        assertEquals(0, post("/test/list", "{\"kind\":\"c\"}", token).getAsJsonArray("data").size());
+
+        assertEquals(200, post("/test/save", "{\"kind\":\"c\",\"name\":\"新风机\"}", token).get("code").getAsInt());
+        JsonArray saved = post("/test/list", "{\"kind\":\"c\"}", token).getAsJsonArray("data");
+        assertEquals(1, saved.size());
+        assertEquals("新风机", saved.get(0).getAsJsonObject().get("name").getAsString());
+        assertFalse(saved.get(0).getAsJsonObject().get("day").getAsString().isEmpty());
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private static String ids(JsonArray rows) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : rows) {
+            ids.add(e.getAsJsonObject().get("id").getAsInt());
+        }
+        return ids.toString();
+    }
+
+    private static JsonObject post(String path, String json, String bearer) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + stub.port() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json;charset=utf-8");
+        if (bearer != null) {
+            c.setRequestProperty("Authorization", "Bearer " + bearer);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) >= 0; ) {
+                body.write(buf, 0, n);
+            }
+        }
+        return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
+    }
+}

@@ -1,0 +1,608 @@
+// Stand-in for the app's backend: the operations the route table names (list, page, count,
+// view, save, update, delete, order, login, smslogin, sendcode, resetpwd, token, html). Not part of the app.
+package backendstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import static backendstub.Store.str;
+
+/** Answers one request by its route row, reading and changing the store. */
+class Engine {
+
+    /** The code CheckHttpCodeUtil sends back to the login screen. */
+    static final int CODE_LOGIN = 401;
+
+    final Store store;
+    /** token -> the logged-in user's record. */
+    final Map<String, JsonObject> sessions = new HashMap<>();
+    /** phone -> the last code sent to it (the log stands in for the SMS). */
+    final Map<String, String> smsCodes = new HashMap<>();
+    private final Random random = new Random();
+
+    Engine(Store store) {
+        this.store = store;
+    }
+
+    /** The answer: a JSON object, or a String for op html. */
+    synchronized Object handle(Store.Route r, JsonObject params, String token) {
+        JsonObject user = token == null ? null : sessions.get(token);
+        if (user == null && !r.opts.containsKey("open")) {
+            return result(CODE_LOGIN, "登录状态已过期，请重新登录");
+        }
+        Object answer = answer(r, params, user);
+        String merge = r.opts.get("merge");
+        if (merge != null && answer instanceof JsonObject && ((JsonObject) answer).get("code").getAsInt() == 200) {
+            Object more = handle(store.routeByPath(merge), params, token);
+            if (more instanceof JsonObject) {
+                ((JsonObject) more).remove("code");
+                ((JsonObject) more).remove("msg");
+                deepMerge((JsonObject) answer, (JsonObject) more);
+            }
+        }
+        return answer;
+    }
+
+    /** Adds the fields of from into into, merging objects found in both. */
+    private static void deepMerge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            if (into.get(e.getKey()) instanceof JsonObject && e.getValue() instanceof JsonObject) {
+                deepMerge(into.getAsJsonObject(e.getKey()), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue());
+            }
+        }
+    }
+
+    private Object answer(Store.Route r, JsonObject params, JsonObject user) {
+        switch (r.op) {
+            case "list":
+            case "page":
+                return list(r, params);
+            case "count":
+                return count(r, params);
+            case "view":
+                return view(r, params);
+            case "save":
+                return save(r, params);
+            case "update":
+                return update(r, params);
+            case "delete":
+                return delete(r, params);
+            case "order":
+                return order(r, params);
+            case "login":
+                return login(r, params, false);
+            case "smslogin":
+                return login(r, params, true);
+            case "sendcode":
+                return sendCode(params);
+            case "resetpwd":
+                return resetPwd(user, params);
+            case "token":
+                JsonObject t = new JsonObject();
+                t.addProperty("token", UUID.randomUUID().toString());
+                return put(r, result(200, "操作成功"), t);
+            case "html":
+                String title = r.opt("title", r.path);
+                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                        + title + "</h1><p>" + r.opt("text", "") + "</p></body></html>";
+            default:
+                return result(500, "unknown op " + r.op);
+        }
+    }
+
+    static JsonObject result(int code, String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    // ---- selection -------------------------------------------------------------------------
+
+    /** Pairs "a:b,c" of an option; a lone name pairs with itself. */
+    private static List<String[]> pairs(String opt) {
+        List<String[]> out = new ArrayList<>();
+        if (opt != null && !opt.isEmpty()) {
+            for (String p : opt.split(",")) {
+                String[] ab = p.trim().split(":", -1);
+                out.add(ab.length == 1 ? new String[]{ab[0], ab[0]} : ab);
+            }
+        }
+        return out;
+    }
+
+    private static String param(JsonObject params, String name) {
+        return str(params.get(name)).trim();
+    }
+
+    private static boolean has(JsonElement field, String value) {
+        if (field != null && field.isJsonArray()) {
+            for (JsonElement e : field.getAsJsonArray()) {
+                if (value.equals(str(e))) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return value.equals(str(field));
+    }
+
+    /** Whether the request names any record: the id param or a filter/in param. */
+    private static boolean selects(Store.Route r, JsonObject params) {
+        if (!param(params, pairs(r.opt("id", "id")).get(0)[0]).isEmpty()) {
+            return true;
+        }
+        List<String[]> named = pairs(r.opts.get("filter"));
+        named.addAll(pairs(r.opts.get("in")));
+        for (String[] p : named) {
+            if (!param(params, p[0]).isEmpty() || params.get(p[0]) instanceof JsonArray) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The records the request's parameters select, sorted as the row says. */
+    private List<JsonObject> select(Store.Route r, JsonObject params) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] id = pairs(r.opt("id", "id")).get(0);
+        for (JsonObject o : store.get(r.collection)) {
+            if (matches(r, params, o, id)) {
+                out.add(o);
+            }
+        }
+        String sort = r.opts.get("sort");
+        if (sort != null && !sort.isEmpty()) {
+            final boolean desc = sort.startsWith("-");
+            final String f = desc ? sort.substring(1) : sort;
+            out.sort((a, b) -> (desc ? -1 : 1) * compare(str(a.get(f)), str(b.get(f))));
+        }
+        List<String[]> afterOpt = pairs(r.opts.get("after"));
+        String[] after = afterOpt.isEmpty() ? null : afterOpt.get(0);
+        if (after != null && !param(params, after[0]).isEmpty()) {
+            for (int i = 0; i < out.size(); i++) {
+                if (param(params, after[0]).equals(str(out.get(i).get(after[1])))) {
+                    out = new ArrayList<>(out.subList(i + 1, out.size()));
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    private boolean matches(Store.Route r, JsonObject params, JsonObject o, String[] id) {
+        String idValue = param(params, id[0]);
+        if (!r.op.equals("list") && !r.op.equals("page") && !r.op.equals("count")
+                && !idValue.isEmpty() && !idValue.equals(str(o.get(id[1])))) {
+            return false;
+        }
+        for (String[] p : pairs(r.opts.get("where"))) {
+            if (!has(o.get(p[0]), p[1])) {
+                return false;
+            }
+        }
+        for (String[] p : pairs(r.opts.get("filter"))) {
+            String v = param(params, p[0]);
+            if (!v.isEmpty() && !has(o.get(p[1]), v)) {
+                return false;
+            }
+        }
+        for (String[] p : pairs(r.opts.get("in"))) {
+            String v = param(params, p[0]);
+            if (params.get(p[0]) != null && params.get(p[0]).isJsonArray()) {
+                v = params.get(p[0]).toString().replaceAll("[\\[\\]\"]", "");
+            }
+            if (!v.isEmpty() && !Arrays.asList(v.split("\\s*,\\s*")).contains(str(o.get(p[1])))) {
+                return false;
+            }
+        }
+        for (String[] p : pairs(r.opts.get("dept"))) {
+            String v = param(params, p[0]);
+            if (!v.isEmpty() && !store.deptAndBelow(v).contains(str(o.get(p[1])))) {
+                return false;
+            }
+        }
+        for (String[] p : pairs(r.opts.get("range"))) {
+            String from = param(params, p[0]);
+            String to = p.length > 2 ? param(params, p[1]) : "";
+            if (!within(str(o.get(p[p.length - 1])), from, to)) {
+                return false;
+            }
+        }
+        String search = r.opts.get("search");
+        if (search != null && search.contains(":")) {
+            String text = param(params, search.substring(0, search.indexOf(':')));
+            if (!text.isEmpty()) {
+                boolean found = false;
+                for (String f : search.substring(search.indexOf(':') + 1).split("\\|")) {
+                    found |= str(o.get(f)).contains(text);
+                }
+                return found;
+            }
+        }
+        return true;
+    }
+
+    private static int compare(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a), Double.parseDouble(b));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
+    /** Puts the payload where the row's "into" says (default data; "." merges into the body). */
+    private static JsonObject put(Store.Route r, JsonObject body, JsonElement payload) {
+        String into = r.opt("into", "data");
+        if (into.equals(".")) {
+            for (Map.Entry<String, JsonElement> e : payload.getAsJsonObject().entrySet()) {
+                body.add(e.getKey(), e.getValue());
+            }
+            return body;
+        }
+        return setPath(body, into, payload);
+    }
+
+    private static JsonObject setPath(JsonObject body, String path, JsonElement value) {
+        JsonObject at = body;
+        String[] keys = path.split("\\.");
+        for (int i = 0; i < keys.length - 1; i++) {
+            if (!(at.get(keys[i]) instanceof JsonObject)) {
+                at.add(keys[i], new JsonObject());
+            }
+            at = at.getAsJsonObject(keys[i]);
+        }
+        at.add(keys[keys.length - 1], value);
+        return body;
+    }
+
+    // ---- operations ------------------------------------------------------------------------
+
+    private JsonObject list(Store.Route r, JsonObject params) {
+        List<JsonObject> all = select(r, params);
+        String[] page = pairs(r.opt("page", "pageNum:pageSize")).get(0);
+        List<JsonObject> rows = all;
+        int num = toInt(param(params, page[0]), 1);
+        int size = toInt(param(params, page[1]), 0);
+        if (size > 0 && (r.op.equals("page") || r.opts.containsKey("after") || !param(params, page[0]).isEmpty())) {
+            int from = r.opts.containsKey("after") ? 0 : Math.max(0, (num - 1) * size);
+            rows = all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+        }
+        JsonArray arr = new JsonArray();
+        for (JsonObject o : rows) {
+            arr.add(clip(r, params, o.deepCopy()));
+        }
+        JsonObject body = put(r, result(200, "查询成功"), arr);
+        if (r.opts.containsKey("total")) {
+            setPath(body, r.opt("total", "total"), new JsonPrimitive(all.size()));
+        }
+        return body;
+    }
+
+    private static double toDouble(String s) {
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static int toInt(String s, int def) {
+        try {
+            return (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private JsonObject count(Store.Route r, JsonObject params) {
+        JsonObject counts = new JsonObject();
+        Map<String, String> as = new HashMap<>();
+        for (String[] p : pairs(r.opts.get("as"))) {
+            as.put(p[0], p[1]);
+            counts.addProperty(p[1], 0);
+        }
+        List<JsonObject> all = select(r, params);
+        String sum = r.opts.get("sum");
+        for (JsonObject o : all) {
+            String v = str(o.get(r.opt("count", "status")));
+            String key = as.isEmpty() ? v : as.get(v);
+            if (key != null) {
+                double add = sum == null ? 1 : toDouble(str(o.get(sum)));
+                double n = (counts.has(key) ? counts.get(key).getAsDouble() : 0) + add;
+                counts.addProperty(key, n == Math.rint(n) ? (Number) (long) n : (Number) (Math.round(n * 100) / 100.0));
+            }
+        }
+        if (r.opts.containsKey("all")) {
+            counts.addProperty(r.opt("all", "total"), all.size());
+        }
+        if (r.opts.containsKey("aslist")) {
+            JsonArray list = new JsonArray();
+            List<String> keys = new ArrayList<>(counts.keySet());
+            keys.sort(Engine::compare);
+            for (String k : keys) {
+                JsonObject item = new JsonObject();
+                item.addProperty(r.opt("count", "status"), k);
+                item.add("num", counts.get(k));
+                list.add(item);
+            }
+            return put(r, result(200, "查询成功"), list);
+        }
+        return put(r, result(200, "查询成功"), counts);
+    }
+
+    private JsonObject view(Store.Route r, JsonObject params) {
+        List<JsonObject> found = select(r, params);
+        if (found.isEmpty()) {
+            return result(500, "数据不存在");
+        }
+        return put(r, result(200, "查询成功"), clip(r, params, found.get(0).deepCopy()));
+    }
+
+    /** Option clip=from:to:xField:yField..: keeps the places of the parallel arrays whose x (a date
+     * text) lies within [from, to], compared on the params' length. */
+    private static JsonObject clip(Store.Route r, JsonObject params, JsonObject o) {
+        String[] c = r.opt("clip", "").split(":");
+        if (c.length < 3 || !(o.get(c[2]) instanceof JsonArray)) {
+            return o;
+        }
+        String from = param(params, c[0]);
+        String to = param(params, c[1]);
+        JsonArray x = o.getAsJsonArray(c[2]);
+        for (int k = 2; k < c.length; k++) {
+            JsonArray kept = new JsonArray();
+            JsonArray a = o.get(c[k]) instanceof JsonArray ? o.getAsJsonArray(c[k]) : new JsonArray();
+            for (int i = 0; i < a.size() && i < x.size(); i++) {
+                if (within(str(x.get(i)), from, to)) {
+                    kept.add(a.get(i));
+                }
+            }
+            o.add(c[k], kept);
+        }
+        return o;
+    }
+
+    private static boolean within(String v, String from, String to) {
+        return (from.isEmpty() || v.substring(0, Math.min(v.length(), from.length())).compareTo(from) >= 0)
+                && (to.isEmpty() || v.substring(0, Math.min(v.length(), to.length())).compareTo(to) <= 0);
+    }
+
+    /** A required field that is missing or empty, or null. */
+    private static String missing(Store.Route r, JsonObject params) {
+        for (String[] p : pairs(r.opts.get("required"))) {
+            JsonElement e = params.get(p[0]);
+            if (e == null || e.isJsonNull() || (e.isJsonPrimitive() && e.getAsString().trim().isEmpty())
+                    || (e.isJsonArray() && e.getAsJsonArray().size() == 0)) {
+                return p[0];
+            }
+        }
+        return null;
+    }
+
+    /** Copies the request's fields (less the paging ones) and the row's constants into o. */
+    private static void fill(Store.Route r, JsonObject params, JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : params.entrySet()) {
+            if (!e.getKey().equals("pageNum") && !e.getKey().equals("pageSize")) {
+                o.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        for (String[] p : pairs(r.opts.get("set"))) {
+            o.addProperty(p[0], p[1]);
+        }
+        for (String[] p : pairs(r.opts.get("alias"))) {
+            if (p.length == 3 && p[1].equals(str(o.get(p[0])))) {
+                o.addProperty(p[0], p[2]);
+            }
+        }
+        for (String[] p : pairs(r.opts.get("stamp"))) {
+            o.addProperty(p[0], new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        }
+        for (String[] p : pairs(r.opts.get("inc"))) {
+            o.addProperty(p[0], String.valueOf(toInt(str(o.get(p[0])), 0) + 1));
+        }
+    }
+
+    /** Option embed=idField:collection:field:key: o[key] = a copy of the record of collection whose
+     * field equals o[idField]. */
+    private void embed(Store.Route r, JsonObject o) {
+        String[] e = r.opt("embed", "").split(":");
+        if (e.length == 4) {
+            for (JsonObject other : store.get(e[1])) {
+                if (!str(o.get(e[0])).isEmpty() && str(o.get(e[0])).equals(str(other.get(e[2])))) {
+                    o.add(e[3], other.deepCopy());
+                }
+            }
+        }
+    }
+
+    /** Options copy=collection:idField, copyif=field:value,.., copyset=field:value,..: also saves a
+     * copy of the record (new id, with copyset) into another collection when it matches copyif. */
+    private void copy(Store.Route r, JsonObject o) {
+        String[] c = r.opt("copy", "").split(":");
+        if (c.length < 2) {
+            return;
+        }
+        for (String[] p : pairs(r.opts.get("copyif"))) {
+            if (!has(o.get(p[0]), p[1])) {
+                return;
+            }
+        }
+        JsonObject copy = o.deepCopy();
+        for (String[] p : pairs(r.opts.get("copyset"))) {
+            copy.addProperty(p[0], p[1]);
+        }
+        long id = store.nextId(c[0], c[1]);
+        copy.addProperty(c[1], id);
+        copy.addProperty("id", id);
+        store.get(c[0]).add(copy);
+    }
+
+    private JsonObject save(Store.Route r, JsonObject params) {
+        String lack = missing(r, params);
+        if (lack != null) {
+            return result(500, lack + "不能为空");
+        }
+        String[] id = pairs(r.opt("id", "id")).get(0);
+        if (r.opts.containsKey("upsert") && !param(params, id[0]).isEmpty()) {
+            return update(r, params);
+        }
+        JsonObject o = new JsonObject();
+        fill(r, params, o);
+        o.addProperty("id", store.nextId(r.collection, "id"));
+        o.addProperty(id[1], store.nextId(r.collection, id[1]));
+        embed(r, o);
+        store.get(r.collection).add(o);
+        copy(r, o);
+        return put(r, result(200, "操作成功"), o.deepCopy());
+    }
+
+    private JsonObject update(Store.Route r, JsonObject params) {
+        String lack = missing(r, params);
+        if (lack != null) {
+            return result(500, lack + "不能为空");
+        }
+        List<JsonObject> found = selects(r, params) ? select(r, params) : new ArrayList<JsonObject>();
+        if (found.isEmpty()) {
+            return result(500, "数据不存在");
+        }
+        String idField = pairs(r.opt("id", "id")).get(0)[1];
+        for (JsonObject o : found) {
+            JsonElement keep = o.get(idField);
+            JsonElement keepId = o.get("id");
+            fill(r, params, o);
+            o.add(idField, keep);
+            if (keepId != null) {
+                o.add("id", keepId);
+            }
+            embed(r, o);
+            copy(r, o);
+        }
+        return put(r, result(200, "操作成功"), found.get(0).deepCopy());
+    }
+
+    /** Option order=param:arrayField:keyField: in every selected record, the elements of arrayField
+     * are put in the order of the keys sent (a JSON array or "1,2,3"); others keep their place after. */
+    private JsonObject order(Store.Route r, JsonObject params) {
+        String[] o = r.opt("order", "").split(":");
+        JsonElement sent = params.get(o[0]);
+        String keys = sent instanceof JsonArray ? sent.toString().replaceAll("[\\[\\]\"]", "") : param(params, o[0]);
+        if (o.length < 3 || keys.isEmpty()) {
+            return result(500, o[0] + "不能为空");
+        }
+        final List<String> wanted = Arrays.asList(keys.split("\\s*,\\s*"));
+        for (JsonObject rec : select(r, params)) {
+            if (rec.get(o[1]) instanceof JsonArray) {
+                List<JsonElement> items = new ArrayList<>();
+                rec.getAsJsonArray(o[1]).forEach(items::add);
+                items.sort((a, b) -> Integer.compare(rank(wanted, a, o[2]), rank(wanted, b, o[2])));
+                JsonArray sorted = new JsonArray();
+                items.forEach(sorted::add);
+                rec.add(o[1], sorted);
+            }
+        }
+        return result(200, "操作成功");
+    }
+
+    private static int rank(List<String> wanted, JsonElement item, String key) {
+        int i = item instanceof JsonObject ? wanted.indexOf(str(item.getAsJsonObject().get(key))) : -1;
+        return i < 0 ? Integer.MAX_VALUE : i;
+    }
+
+    private JsonObject delete(Store.Route r, JsonObject params) {
+        if (!selects(r, params)) {
+            return result(500, "数据不存在");
+        }
+        List<JsonObject> found = select(r, params);
+        for (Iterator<JsonObject> it = store.get(r.collection).iterator(); it.hasNext(); ) {
+            if (found.contains(it.next())) {
+                it.remove();
+            }
+        }
+        return found.isEmpty() ? result(500, "数据不存在") : result(200, "操作成功");
+    }
+
+    // ---- login -----------------------------------------------------------------------------
+
+    private JsonObject login(Store.Route r, JsonObject params, boolean bySms) {
+        String name = param(params, "username");
+        JsonObject user = null;
+        for (JsonObject u : store.get(r.collection)) {
+            if (name.equals(str(u.get(bySms ? "phoneNumber" : "userName")))) {
+                user = u;
+            }
+        }
+        if (bySms) {
+            String code = param(params, "code");
+            if (code.isEmpty() || !code.equals(smsCodes.get(name))) {
+                return result(500, "验证码错误");
+            }
+            smsCodes.remove(name);
+        } else if (user != null && !param(params, "password").equals(str(user.get("password")))) {
+            return result(500, "用户名或密码错误");
+        }
+        if (user == null) {
+            return result(500, "用户不存在");
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        JsonObject body = result(200, "登录成功");
+        body.addProperty("token", token);
+        body.addProperty("userId", str(user.get("id")));
+        for (String f : new String[]{"nickName", "phoneNumber", "tissueType"}) {
+            body.add(f, user.get(f));
+        }
+        body.add("menu", user.get("menu"));
+        JsonObject dept = store.deptTree(str(user.get("deptId")));
+        if (dept != null) {
+            dept.remove("children");
+        }
+        body.add("dept", dept);
+        JsonArray deptList = new JsonArray();
+        for (JsonElement id : user.getAsJsonArray("deptIds")) {
+            JsonObject tree = store.deptTree(str(id));
+            if (tree != null) {
+                deptList.add(tree);
+            }
+        }
+        body.add("deptList", deptList);
+        return body;
+    }
+
+    private JsonObject sendCode(JsonObject params) {
+        String phone = param(params, "username");
+        if (phone.isEmpty()) {
+            return result(500, "username不能为空");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(phone, code);
+        System.out.println("[backendstub] SMS to " + phone + ": 验证码 " + code);
+        return result(200, "发送成功");
+    }
+
+    private static JsonObject resetPwd(JsonObject user, JsonObject params) {
+        if (!param(params, "oldpwd").equals(str(user.get("password")))) {
+            return result(500, "旧密码错误");
+        }
+        String pwd = param(params, "newpwd");
+        if (pwd.isEmpty() || !pwd.equals(param(params, "cnewpwd"))) {
+            return result(500, "两次输入的密码不一致");
+        }
+        user.addProperty("password", pwd);
+        return result(200, "修改成功");
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the EZVIZ SDK: one video quality a camera offers.
+package com.videogo.openapi.bean;
+
+public class EZVideoQualityInfo {
+    private int videoLevel;
+
+    public int getVideoLevel() {
+        return videoLevel;
+    }
+}
