@@ -12,6 +12,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,6 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Collections of JSON records, and the one route table. */
 class Store {
@@ -44,7 +48,7 @@ class Store {
         File[] seeds = new File(dir, "seed").listFiles((d, n) -> n.endsWith(".json"));
         for (File f : seeds == null ? new File[0] : seeds) {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonElement e : JsonParser.parseString(read(f)).getAsJsonArray()) {
+            for (JsonElement e : JsonParser.parseString(shiftDates(read(f))).getAsJsonArray()) {
                 list.add(e.getAsJsonObject());
             }
             collections.put(f.getName().substring(0, f.getName().length() - 5), list);
@@ -78,6 +82,20 @@ class Store {
                 routes.add(r);
             }
         }
+    }
+
+    /** The day the seeds were written for: their dates move by as many days as today is past it. */
+    static final LocalDate SEED_DAY = LocalDate.of(2026, 12, 17);
+
+    /** Moves every yyyy-MM-dd date of a seed file so that SEED_DAY falls on today (the screens default to today). */
+    static String shiftDates(String text) {
+        long days = ChronoUnit.DAYS.between(SEED_DAY, LocalDate.now());
+        Matcher m = Pattern.compile("\\b(\\d{4}-\\d{2}-\\d{2})\\b").matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            m.appendReplacement(out, LocalDate.parse(m.group(1)).plusDays(days).toString());
+        }
+        return m.appendTail(out).toString();
     }
 
     private static String read(File f) throws IOException {

@@ -48,7 +48,11 @@ public class BackendStubTest {
         Files.write(dir.resolve("routes/test.tsv"), String.join("\n",
                 "test/list\tlist\titems\tfilter=kind;dept=deptId:deptId;search=text:name;range=startTime:endTime:day;sort=id",
                 "test/page\tpage\titems\tsort=id;into=rows;total=total",
-                "test/save\tsave\titems\trequired=name,kind;stamp=day").getBytes(StandardCharsets.UTF_8));
+                "test/save\tsave\titems\trequired=name,kind;stamp=day",
+                "test/count\tcount\titems\tcount=kind;aslist",
+                "test/upsert\tsave\titems\tupsert;required=name",
+                "test/inc\tupdate\titems\tinc=hits",
+                "test/embed\tsave\titems\tembed=deptId:dept:deptId:dept").getBytes(StandardCharsets.UTF_8));
         Files.write(dir.resolve("seed/items.json"), ("["
                 + "{\"id\":1,\"name\":\"保育舍风机\",\"kind\":\"a\",\"deptId\":103,\"day\":\"2025-06-01 08:00:00\"},"
                 + "{\"id\":2,\"name\":\"育肥舍风机\",\"kind\":\"b\",\"deptId\":104,\"day\":\"2025-06-03 09:00:00\"},"
@@ -121,7 +125,7 @@ public class BackendStubTest {
         assertEquals("[1, 2, 4]", ids(post("/test/list", "{\"deptId\":101}", token).getAsJsonArray("data")));
         assertEquals("[1, 3]", ids(post("/test/list", "{\"text\":\"保育\"}", token).getAsJsonArray("data")));
         assertEquals("[2, 3]", ids(post("/test/list",
-                "{\"startTime\":\"2025-06-02\",\"endTime\":\"2025-06-05\"}", token).getAsJsonArray("data")));
+                Store.shiftDates("{\"startTime\":\"2025-06-02\",\"endTime\":\"2025-06-05\"}"), token).getAsJsonArray("data")));
         JsonArray ai = post("/prod-api/app/warnAI/selectRequirement", "{\"deviceType\":\"ai\"}", token).getAsJsonArray("data");
         for (JsonElement e : ai) {
             assertEquals("ai", e.getAsJsonObject().get("deviceType").getAsString());
@@ -150,6 +154,36 @@ public class BackendStubTest {
         assertEquals(1, saved.size());
         assertEquals("新风机", saved.get(0).getAsJsonObject().get("name").getAsString());
         assertFalse(saved.get(0).getAsJsonObject().get("day").getAsString().isEmpty());
+    }
+
+    // ---- the write and count options --------------------------------------------------------
+
+    @Test
+    public void aListCountAnswersOneItemPerValue() throws Exception {
+        JsonArray counts = post("/test/count", "{}", token).getAsJsonArray("data");
+        assertTrue(counts.contains(JsonParser.parseString("{\"kind\":\"a\",\"num\":3}")));
+        assertTrue(counts.contains(JsonParser.parseString("{\"kind\":\"b\",\"num\":2}")));
+    }
+
+    @Test
+    public void anUpsertAddsWithoutAnIdAndUpdatesWithOne() throws Exception {
+        String id = post("/test/upsert", "{\"name\":\"新\",\"kind\":\"u\"}", token).getAsJsonObject("data").get("id").getAsString();
+        assertEquals(200, post("/test/upsert", "{\"id\":" + id + ",\"name\":\"改\"}", token).get("code").getAsInt());
+        JsonArray rows = post("/test/list", "{\"kind\":\"u\"}", token).getAsJsonArray("data");
+        assertEquals(1, rows.size());
+        assertEquals("改", rows.get(0).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void anIncrementAddsOne() throws Exception {
+        post("/test/inc", "{\"id\":4}", token);
+        assertEquals("2", post("/test/inc", "{\"id\":4}", token).getAsJsonObject("data").get("hits").getAsString());
+    }
+
+    @Test
+    public void anEmbedNestsTheRecordItNames() throws Exception {
+        JsonObject saved = post("/test/embed", "{\"name\":\"新\",\"kind\":\"e\",\"deptId\":200}", token).getAsJsonObject("data");
+        assertEquals("200", saved.getAsJsonObject("dept").get("deptId").getAsString());
     }
 
     // ---- helpers ---------------------------------------------------------------------------

@@ -1,0 +1,99 @@
+package com.soldenex.buchouthings;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.soldenex.buchouthings.config.MyApplication;
+import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import backendstub.BackendStub;
+
+/**
+ * Base of the screen tests: one backend stand-in for the test class, the app pointed at it through its
+ * setting, the login done through the login screen, and a wait that runs the main looper while the app's
+ * HTTP calls come back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static BackendStub backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStub.start(0);
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty(MyApplication.BACKEND_PROPERTY);
+    }
+
+    @Before
+    public void pointAppAtBackend() {
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+    }
+
+    /** Runs the main looper until the condition holds (the app's callbacks arrive there), at most 10 s. */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (Boolean.TRUE.equals(condition.call())) {
+                    return;
+                }
+                Thread.sleep(20);
+            }
+            assertTrue("condition not met in time", condition.call());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Logs in on the login screen as the group edition's user does; answers the screen it opens. */
+    protected static Intent login(String userName, String password) {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.et_user_name)).setText(userName);
+        ((EditText) activity.findViewById(R.id.et_pwd)).setText(password);
+        activity.findViewById(R.id.tv_login_btm).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    protected static Intent loginAsAdmin() {
+        return login("admin", "admin123");
+    }
+
+    /** Starts a screen as the app starts it with this intent (its class named in the intent). */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (intent == null) {
+            intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The text of the latest toast, or null. */
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
