@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
+import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,9 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import backendstub.BackendStub;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Base of the screen tests: one backend stand-in for the test class, the app pointed at it through its
@@ -48,8 +51,18 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void pointAppAtBackend() {
+    public void pointAppAtBackend() throws Exception {
         System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        // ButterKnife ignores clicks until a message it posted after the last click has run; a test that
+        // ended before the looper ran it must not leave the next test's clicks ignored
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        // the app keeps the login state in a static instance over the preferences: each test starts logged out,
+        // on the new preferences of its own application
+        Field user = UserSharedprefenceUtil.class.getDeclaredField("m_User");
+        user.setAccessible(true);
+        user.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (the app's callbacks arrive there), at most 10 s. */
