@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.petterp.floatingx.FloatingX;
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
 import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
@@ -63,6 +64,8 @@ public abstract class AppTestBase {
         Field user = UserSharedprefenceUtil.class.getDeclaredField("m_User");
         user.setAccessible(true);
         user.set(null, null);
+        // the main screens install one floating button over every activity: not over the next test's screens
+        FloatingX.uninstallAll();
     }
 
     /** Runs the main looper until the condition holds (the app's callbacks arrive there), at most 10 s. */
@@ -84,13 +87,16 @@ public abstract class AppTestBase {
 
     /** Logs in on the login screen as the group edition's user does; answers the screen it opens. */
     protected static Intent login(String userName, String password) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // forget the screens started before this login: it answers the one it opens
+        }
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.et_user_name)).setText(userName);
         ((EditText) activity.findViewById(R.id.et_pwd)).setText(password);
         activity.findViewById(R.id.tv_login_btm).performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).peekNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     protected static Intent loginAsAdmin() {

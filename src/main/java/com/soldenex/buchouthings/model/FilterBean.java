@@ -6,7 +6,7 @@ import java.util.List;
  * One group of the filter drawer: name shown, type = the request parameter it fills,
  * choose 1 = single choice, else multiple; list = its options.
  */
-public class FilterBean {
+public class FilterBean implements java.io.Serializable {
 
     private String name;
     private String type;

@@ -3,7 +3,7 @@ package com.soldenex.buchouthings.model;
 /**
  * One option of a filter group; choose is the view's selection state.
  */
-public class FilterItemsBean {
+public class FilterItemsBean implements java.io.Serializable {
 
     private String dictLabel;
     private String dictValue;
