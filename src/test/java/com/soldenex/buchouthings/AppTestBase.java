@@ -13,6 +13,7 @@ import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
 import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -66,6 +67,11 @@ public abstract class AppTestBase {
         user.set(null, null);
         // the main screens install one floating button over every activity: not over the next test's screens
         FloatingX.uninstallAll();
+        // screens of earlier tests are never destroyed: a fresh EventBus keeps their subscribers from
+        // answering this test's events (with their old sessions)
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (the app's callbacks arrive there), at most 10 s. */

@@ -1,0 +1,84 @@
+package com.soldenex.buchouthings.ui.toc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.king.zxing.CameraScan;
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.model.DeviceBean;
+import com.soldenex.buchouthings.ui.MainToCActivity;
+import com.soldenex.buchouthings.ui.base.WebActivity;
+import com.soldenex.buchouthings.ui.devicemanager.CustomCaptureActivity;
+import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
+
+import org.junit.Test;
+
+public class MainToCActivityTest extends P8TestBase {
+
+    @Test
+    public void plusButtonBindsAScannedDeviceToTheChosenOrganisation() {
+        MainToCActivity main = loginToC();
+        click(main.findViewById(R.id.img_add));
+        DeviceAddHomeActivity home = startNext(main, DeviceAddHomeActivity.class);
+        RecyclerView products = home.findViewById(R.id.rv);
+        waitUntil(() -> items(products).size() == 6);
+        row(products, 1).performClick();
+        DeviceAddActivity typed = startNext(home, DeviceAddActivity.class);
+        assertEquals("智能网关", text(typed, R.id.tv_shebeileixing));
+        assertTrue(typed.findViewById(R.id.tv_shebeiid).isEnabled());
+
+        click(home.findViewById(R.id.ll_add_device));
+        Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "LWJ2026100"));
+        DeviceAddActivity add = startNext(home, DeviceAddActivity.class);
+        assertEquals("激光料位计", text(add, R.id.tv_shebeileixing));
+        assertEquals("LWJ2026100", text(add, R.id.tv_shebeiid));
+        assertFalse(add.findViewById(R.id.tv_shebeiid).isEnabled());
+
+        click(add.findViewById(R.id.tv_ok));
+        assertEquals("请选择所属组织", latestToast());
+        click(add.findViewById(R.id.tv_shebeisuoshuzuzhi));
+        waitUntil(() -> dialogShows("育肥一舍"));
+        clickInDialog("育肥一舍");
+        assertEquals("育肥一舍", text(add, R.id.tv_shebeisuoshuzuzhi));
+        click(add.findViewById(R.id.tv_ok));
+        assertEquals("请输入设备名称", latestToast());
+
+        ((EditText) add.findViewById(R.id.edt_shebeimingcheng)).setText("一舍料塔");
+        click(add.findViewById(R.id.tv_ok));
+        waitUntil(() -> "绑定成功".equals(latestToast()));
+        assertTrue(add.isFinishing() && home.isFinishing());
+
+        Intent list = new Intent(main, DeviceaManagerTocListActivity.class).putExtra("deptId", "201").putExtra("canEdit", "1");
+        RecyclerView devices = start(DeviceaManagerTocListActivity.class, list).findViewById(R.id.rv);
+        waitUntil(() -> items(devices).size() == 3);
+        assertEquals("一舍料塔", ((DeviceBean) items(devices).get(2)).getDeviceName());
+        start(CustomCaptureActivity.class, scan);
+    }
+
+    @Test
+    public void mineTabShowsTheUserOpensThePolicyAndLogsOut() {
+        MainToCActivity main = loginToC();
+        click(main.findViewById(R.id.ll_tab5));
+        assertEquals("李四", text(main, R.id.tv_username));
+        assertEquals("13800000003", text(main, R.id.tv_userphone));
+        click(main.findViewById(R.id.ll_yinsizhengce));
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("隐私政策", web.getStringExtra("title"));
+
+        click(main.findViewById(R.id.btn_submit));
+        clickInDialog("确定");
+        startNext(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+    }
+}
