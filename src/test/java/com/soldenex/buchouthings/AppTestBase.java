@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.lzy.okgo.OkGo;
 import com.petterp.floatingx.FloatingX;
 import com.soldenex.buchouthings.config.MyApplication;
+import com.soldenex.buchouthings.model.db.PhotoCacheDBUtil;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
+import com.soldenex.buchouthings.utils.AliOSSUtil;
 import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -46,6 +50,12 @@ public abstract class AppTestBase {
         System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
     }
 
+    /** The answers still on their way belong to this test's screens: none reaches the next test's. */
+    @After
+    public void cancelCalls() {
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+    }
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
@@ -67,6 +77,12 @@ public abstract class AppTestBase {
         user.set(null, null);
         // the main screens install one floating button over every activity: not over the next test's screens
         FloatingX.uninstallAll();
+        // the OSS client and the photo cache are kept in static instances made for the previous test's app
+        for (Field held : new Field[]{AliOSSUtil.class.getDeclaredField("instance"),
+                PhotoCacheDBUtil.class.getDeclaredField("mDbController")}) {
+            held.setAccessible(true);
+            held.set(null, null);
+        }
         // screens of earlier tests are never destroyed: a fresh EventBus keeps their subscribers from
         // answering this test's events (with their old sessions)
         Field bus = EventBus.class.getDeclaredField("defaultInstance");

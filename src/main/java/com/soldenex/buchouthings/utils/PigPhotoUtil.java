@@ -3,6 +3,7 @@ package com.soldenex.buchouthings.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.PigPhotoBean;
 import com.soldenex.buchouthings.weight.crop.BitmapPoint;
 import com.google.gson.Gson;
@@ -21,7 +22,7 @@ public class PigPhotoUtil {
         URL myFileUrl = null;
         Bitmap bitmap =null;
         try{
-            myFileUrl = new URL(bitmapUrl);
+            myFileUrl = new URL(MyApplication.backendUrl(bitmapUrl));
         }catch(MalformedURLException e){
             e.printStackTrace();
         }

@@ -62,32 +62,33 @@ public abstract class Request<T, R extends Request> {
         try {
             call = OkGo.getInstance().getOkHttpClient().newCall(buildRequest());
         } catch (RuntimeException e) {
-            deliverError(main, callback, null, e);
+            deliverError(main, callback, null, null, e);
             return;
         }
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call c, IOException e) {
                 if (c.isCanceled()) return;
-                deliverError(main, callback, null, e);
+                deliverError(main, callback, c, null, e);
             }
 
             @Override
             public void onResponse(Call c, okhttp3.Response raw) {
                 try {
                     if (!raw.isSuccessful()) {
-                        deliverError(main, callback, raw, new IOException("HTTP " + raw.code() + " " + raw.message()));
+                        deliverError(main, callback, c, raw, new IOException("HTTP " + raw.code() + " " + raw.message()));
                         return;
                     }
                     T body;
                     try {
                         body = callback.convertResponse(raw);
                     } catch (Throwable t) {
-                        deliverError(main, callback, raw, t);
+                        deliverError(main, callback, c, raw, t);
                         return;
                     }
                     final Response<T> response = new Response<>(body, raw, null);
                     main.post(() -> {
+                        if (c.isCanceled()) return; // cancelled while the answer was on its way
                         callback.onSuccess(response);
                         callback.onFinish();
                     });
@@ -98,9 +99,10 @@ public abstract class Request<T, R extends Request> {
         });
     }
 
-    private void deliverError(Handler main, final AbsCallback<T> callback, okhttp3.Response raw, Throwable t) {
+    private void deliverError(Handler main, final AbsCallback<T> callback, Call call, okhttp3.Response raw, Throwable t) {
         final Response<T> response = new Response<>(null, raw, t);
         main.post(() -> {
+            if (call != null && call.isCanceled()) return;
             callback.onError(response);
             callback.onFinish();
         });

@@ -1,0 +1,57 @@
+package com.soldenex.buchouthings.ui.camerainventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.model.HttpResultInventoryCameraBean.DataBean.DetailInfoBean;
+
+import org.junit.Test;
+
+public class CameraInventoryDetailActivityTest extends P5TestBase {
+
+    /** The 猪群盘点 list of today, and the detail of its first record opened as a tap opens it. */
+    private CameraInventoryDetailActivity openFirst(CameraInventoryListActivity list) {
+        RecyclerView rv = list.findViewById(R.id.recy);
+        waitUntil(() -> items(rv).size() == 4);
+        row(rv, 0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(((DetailInfoBean) items(rv).get(0)).getId(), next.getStringExtra("C_PARAM_ID"));
+        return start(CameraInventoryDetailActivity.class, next);
+    }
+
+    @Test
+    public void detailShowsTheRecordAndSavingChangesIt() {
+        CameraInventoryListActivity list = openFromGrid("猪群盘点", CameraInventoryListActivity.class);
+        CameraInventoryDetailActivity detail = openFirst(list);
+        EditText fence = detail.findViewById(R.id.et_lanshemingcheng);
+        // today's newest record: pen 4 of 一分场, 9 pigs confirmed, 9 of the AI's marks inside its area
+        waitUntil(() -> "4".equals(fence.getText().toString()));
+        assertEquals("一分场", ((TextView) detail.findViewById(R.id.et_bumenmingcheng)).getText().toString());
+        assertEquals("9", ((TextView) detail.findViewById(R.id.tv_querenshuliang)).getText().toString());
+
+        fence.setText("8");
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitUntil(detail::isFinishing);
+
+        CameraInventoryListActivity again = openFromGrid("猪群盘点", CameraInventoryListActivity.class);
+        RecyclerView rv = again.findViewById(R.id.recy);
+        waitUntil(() -> items(rv).size() == 4 && "8".equals(((DetailInfoBean) items(rv).get(0)).getFenceName()));
+    }
+
+    @Test
+    public void savingWithoutAPenNameSaysSo() {
+        CameraInventoryDetailActivity detail = openFirst(openFromGrid("猪群盘点", CameraInventoryListActivity.class));
+        EditText fence = detail.findViewById(R.id.et_lanshemingcheng);
+        waitUntil(() -> fence.getText().length() > 0);
+        fence.setText("");
+        detail.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入栏舍名称", latestToast());
+    }
+}

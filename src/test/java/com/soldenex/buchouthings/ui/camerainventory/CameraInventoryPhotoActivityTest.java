@@ -1,0 +1,49 @@
+package com.soldenex.buchouthings.ui.camerainventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MainConfig;
+
+import org.junit.Test;
+
+public class CameraInventoryPhotoActivityTest extends P5TestBase {
+
+    @Test
+    public void aPhotoIsUploadedCountedAndSavedThenTheNextIsTaken() {
+        CameraInventoryListActivity list = openFromGrid("猪群盘点(连拍)", CameraInventoryListActivity.class);
+        list.findViewById(R.id.btn_submit).performClick();
+        shadowOf(list).getNextStartedActivity();
+        // The camera screen hands its photo to the upload preview (CameraInventoryTakePhotoActivity.takePhoto).
+        Intent preview = new Intent(list, CameraInventoryPhotoActivity.class)
+                .putExtra(CameraInventoryPhotoActivity.FILE_PATH, photoFile());
+        CameraInventoryPhotoActivity photo = start(CameraInventoryPhotoActivity.class, preview);
+        photo.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> shadowOf(photo).peekNextStartedActivity() != null);
+        Intent next = shadowOf(photo).getNextStartedActivity();
+        assertEquals(CameraInventoryDetailActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringExtra(CameraInventoryPhotoActivity.IMG_URL);
+        assertTrue(url, url.endsWith(next.getStringExtra(CameraInventoryPhotoActivity.IMG_NAME)));
+
+        CameraInventoryDetailActivity detail = start(CameraInventoryDetailActivity.class, next);
+        assertEquals("示范集团", ((TextView) detail.findViewById(R.id.et_bumenmingcheng)).getText().toString());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.et_lanshemingcheng)).getText().toString());
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_pandianshuliang)).getText().length() > 0);
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        // 继续拍照: the record is kept and the camera opens for the next pen.
+        assertEquals(CameraInventoryTakePhotoActivity.class.getName(),
+                shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, MainConfig.takePhotoNumber);
+
+        detail.findViewById(R.id.btn_show_big_photo).performClick();
+        Intent show = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PhotoShowActivity.class.getName(), show.getComponent().getClassName());
+        start(PhotoShowActivity.class, show);
+    }
+}

@@ -1,0 +1,98 @@
+package com.soldenex.buchouthings.ui.devicemanager.devicestandingbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.client.android.Intents;
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.model.DeviceStandingBook;
+import com.soldenex.buchouthings.ui.devicemanager.BigQrcodeActivity;
+import com.soldenex.buchouthings.ui.devicemanager.MyCaptureActivity;
+import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class DeviceStandingBookActivityTest extends P4TestBase {
+
+    @Test
+    public void ledgerSearchesByNameAndOpensTheDevice() {
+        DeviceStandingBookActivity book = openFromHub("设备台账", DeviceStandingBookActivity.class);
+        RecyclerView rv = book.findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() == 12);
+        ((EditText) book.findViewById(R.id.edittext_search)).setText("料线");
+        tap(book, R.id.tv_search);
+        waitUntil(() -> items(rv).size() == 2);
+        assertEquals("自动料线A", ((DeviceStandingBook) items(rv).get(0)).getEquipmentName());
+        click(rv, 0);
+        Intent info = next(book);
+        assertEquals(DeviceStandingBookInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("4", info.getStringExtra("id"));
+    }
+
+    @Test
+    public void scanningACodeOpensItsDeviceAndAnUnknownCodeSaysSo() {
+        DeviceStandingBookActivity book = openFromHub("设备台账", DeviceStandingBookActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        tap(book, R.id.image_search);
+        Intent scan = next(book);
+        assertEquals(MyCaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertNotNull(start(MyCaptureActivity.class, scan).findViewById(R.id.zxing_barcode_scanner));
+        shadowOf(book).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "SB-0003"));
+        waitUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
+        assertEquals("3", next(book).getStringExtra("id"));
+        shadowOf(book).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "XX-404"));
+        waitUntil(() -> "没有查到该设备".equals(latestToast()));
+    }
+
+    @Test
+    public void deviceInfoShowsItsDetailsQrCodeAndHistoryTabs() {
+        loginAsAdmin();
+        // The intent the ledger row builds.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
+        DeviceStandingBookInfoActivity info = start(DeviceStandingBookInfoActivity.class, intent);
+        View details = page(info, 0);
+        waitUntil(() -> "自动料线A".equals(text(details, R.id.tv_name)));
+        RecyclerView children = details.findViewById(R.id.rv_xiajishebei);
+        assertEquals("4号风机", ((DeviceStandingBook) items(children).get(0)).getEquipmentName());
+        tap(details, R.id.img_erweima);
+        Intent big = next(info);
+        assertEquals("SB-0004", big.getStringExtra("code"));
+        ImageView qr = start(BigQrcodeActivity.class, big).findViewById(R.id.img_qrcode_big);
+        assertTrue(qr.getDrawable() instanceof BitmapDrawable);
+
+        // 保养记录 → record details
+        assertEquals("张三", openRecord(info, 1, DeviceStandingBookUpkeepDetailsActivity.class, R.id.tv_baoyangren));
+        // 巡检记录
+        assertEquals("张三", openRecord(info, 2, DeviceStandingBookInspectionDetailsActivity.class, R.id.tv_xunjianren));
+        // 维修记录, with its consumables
+        assertEquals("设备主管", openRecord(info, 3, DeviceStandingBookRepairDetailsActivity.class, R.id.tv_weixiuren));
+        RecyclerView consumables = lastOpened.findViewById(R.id.recy_haocaimingxi_detail);
+        assertEquals(2, items(consumables).size());
+    }
+
+    private Activity lastOpened;
+
+    /** Selects the tab, waits for its list and opens its first record; answers the shown text of that view. */
+    private <T extends Activity> String openRecord(Activity info, int tab, Class<T> type, int viewId) {
+        RecyclerView rv = page(info, tab).findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() > 0);
+        click(rv, 0);
+        T record = start(type, next(info));
+        lastOpened = record;
+        waitUntil(() -> !text(record, viewId).isEmpty());
+        return text(record, viewId);
+    }
+}

@@ -1,0 +1,63 @@
+package com.soldenex.buchouthings.ui.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.model.FoodInfoBean;
+import com.soldenex.buchouthings.ui.liaota.P6TestBase;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+
+public class FeedingDataActivityTest extends P6TestBase {
+
+    private static FeedingDataActivity open() {
+        FeedingDataActivity activity = openFromGrid("饲喂数据", FeedingDataActivity.class);
+        RecyclerView rv = activity.findViewById(R.id.recy_feeding);
+        waitUntil(() -> items(rv).size() == 3);
+        return activity;
+    }
+
+    @Test
+    public void summaryListsTheDeptsFeedersAndSearchesByName() {
+        FeedingDataActivity activity = open();
+        RecyclerView rv = activity.findViewById(R.id.recy_feeding);
+        View first = row(rv, 0);
+        assertEquals("一分场保育舍", text(first, R.id.tv_info));
+        assertEquals("12", text(first, R.id.tv_shebeishu));
+        assertEquals("356.5", text(first, R.id.tv_xialiaoliang));
+
+        ((EditText) activity.findViewById(R.id.et_dongshemingcheng)).setText("育肥");
+        activity.findViewById(R.id.img_search_dongshe).performClick();
+        waitUntil(() -> items(rv).size() == 1);
+        assertEquals("一分场育肥舍", text(row(rv, 0), R.id.tv_info));
+    }
+
+    @Test
+    public void dispensingRecordsOfTheDeptFollowTheChosenDays() {
+        FeedingDataActivity list = open();
+        row(list.findViewById(R.id.recy_feeding), 0).findViewById(R.id.tv_xialiaojilu).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertEquals("103", intent.getStringExtra("C_PARAM_ID"));
+        FeedingDataDetailActivity detail = start(FeedingDataDetailActivity.class, intent);
+        RecyclerView rv = detail.findViewById(R.id.recy_liao);
+        waitUntil(() -> items(rv).size() == 2);
+        assertEquals("38.3KG", detail.tvZongliang.getText().toString());
+
+        LocalDate today = LocalDate.now();
+        pick(detail.findViewById(R.id.tv_enddata), today.minusDays(1).atStartOfDay());
+        assertEquals("开始日期请早于结束日期", latestToast());
+        pick(detail.findViewById(R.id.tv_startdata), today.minusDays(1).atStartOfDay());
+        waitUntil(() -> items(rv).size() == 4);
+        assertEquals("保育饲喂器02", ((FoodInfoBean.DataDTO.DataDTO2) items(rv).get(0)).getDeviceName());
+        assertEquals(today + " 14:15:00", ((FoodInfoBean.DataDTO.DataDTO2) items(rv).get(0)).getXialiaoDate());
+    }
+}

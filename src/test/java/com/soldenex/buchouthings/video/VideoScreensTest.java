@@ -1,0 +1,100 @@
+package com.soldenex.buchouthings.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.fragment.DeviceAiFragment;
+import com.soldenex.buchouthings.fragment.P2TestBase;
+import com.soldenex.buchouthings.model.Warn;
+import com.soldenex.buchouthings.ui.iotdata.WarnDetailsAIActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Live view (from the 视频 tab), warning playback and cloud video (from the warning details). */
+public class VideoScreensTest extends P2TestBase {
+
+    /** 二分场-大门's live view, opened from the 视频 tab's camera grid. */
+    private static RealPlayListActivity liveView() {
+        DeviceAiFragment page = overview("视频");
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
+        waitForItems(rv, 4);
+        return open(RealPlayListActivity.class, tap(row(row(rv, 3).findViewById(R.id.gv_item), 0)));
+    }
+
+    /** The warning details of the AI list's row, opened from the 预警 tab, and the screen its 回看 opens. */
+    private static Intent backVideo(int row) {
+        RecyclerView rv = warnings("AI预警").getView().findViewById(R.id.rv);
+        waitForItems(rv, 6);
+        WarnDetailsAIActivity details = open(WarnDetailsAIActivity.class, tap(row(rv, row)));
+        waitUntil(() -> details.findViewById(R.id.tv_backvideo).isShown());
+        return tap(details.findViewById(R.id.tv_backvideo));
+    }
+
+    @Test
+    public void liveViewListsTheCamerasWarningsByType() {
+        RealPlayListActivity live = liveView();
+        assertEquals("二分场-二分场-大门", live.getTitle().toString());
+        RecyclerView warns = live.findViewById(R.id.rv);
+        waitForItems(warns, 1);
+        assertEquals("Offline", ((Warn) items(warns).get(0)).getRuleBaseType());
+        click(live.findViewById(R.id.ll_rulebasetype));
+        click(inDialog("人员异常进出"));
+        waitForItems(warns, 0);
+        Intent playback = tap(live.findViewById(R.id.ll_backplay));
+        assertEquals(VideoPlayerActivity.class.getName(), playback.getComponent().getClassName());
+    }
+
+    @Test
+    public void liveViewControlsReportWhatTheCameraCanDo() {
+        RealPlayListActivity live = liveView();
+        click(live.findViewById(R.id.ll_call));
+        assertEquals("对讲开启失败，未开启相关权限", latestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(live.findViewById(R.id.ll_call));
+        assertEquals("该设备不支持对讲功能", latestToast());
+        // The platform creates the player's surface; the stand-in player then fails to reach the camera.
+        RecyclerView players = live.findViewById(R.id.recy_video);
+        SurfaceView surface = row(players, 0).findViewById(R.id.realplay_id_surface_v);
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(surface.getHolder());
+        }
+        click(live.findViewById(R.id.ll_play));
+        click(row(players, 0).findViewById(R.id.play_stop_btn));
+        assertEquals("预览已关闭，请勿重复操作", latestToast());
+    }
+
+    @Test
+    public void warningPlaybackAsksForCloudStorageAndChangesSpeed() {
+        Intent intent = backVideo(5);
+        assertEquals("0", intent.getStringExtra("cloudStatus"));
+        VideoPlayerActivity player = open(VideoPlayerActivity.class, intent);
+        click(player.findViewById(R.id.tv_cloud_video));
+        waitUntil(() -> latestToast() != null && latestToast().startsWith("预警视频云存储申请已提交"));
+        click(player.findViewById(R.id.tv_beishu));
+        pick(1);
+        assertEquals("2倍", text(player, R.id.tv_beishu));
+        assertEquals("2", backVideo(5).getStringExtra("cloudStatus"));
+    }
+
+    @Test
+    public void cloudVideoDownloadsAndCannotShareWithoutWeChat() {
+        Intent intent = backVideo(4);
+        assertEquals(CloudVideoActivity.class.getName(), intent.getComponent().getClassName());
+        CloudVideoActivity cloud = open(CloudVideoActivity.class, intent);
+        click(cloud.findViewById(R.id.ll_shared));
+        assertEquals("未安装微信，无法分享", latestToast());
+        click(cloud.findViewById(R.id.ll_download));
+        waitUntil(() -> latestToast().startsWith("下载完成："));
+        assertTrue(latestToast().endsWith("p2_warn2.mp4"));
+    }
+}
