@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.ui.MainActivity;
-import com.soldenex.buchouthings.ui.MainActivityTest;
 import com.soldenex.buchouthings.ui.base.WebActivity;
 import com.soldenex.buchouthings.ui.loginaccount.ContactUsActivity;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
@@ -28,11 +27,11 @@ public class MineFragmentTest extends AppTestBase {
     @Test
     public void rowsOpenTheirPagesAndLogoutReturnsToLogin() {
         MainActivity main = start(MainActivity.class, loginAsAdmin());
-        MainActivityTest.clearStarted();
+        clearStarted();
         main.findViewById(R.id.ll_tab5).performClick();
         View mine = MsgFragmentTest.tab(main, MineFragment.class);
-        assertEquals("管理员", MainActivityTest.text(mine.findViewById(R.id.tv_username)));
-        assertEquals("13800000001", MainActivityTest.text(mine.findViewById(R.id.tv_userphone)));
+        assertEquals("管理员", text(mine.findViewById(R.id.tv_username)));
+        assertEquals("13800000001", text(mine.findViewById(R.id.tv_userphone)));
 
         assertEquals(UpdatePasswordActivity.class.getName(), tap(main, mine, R.id.linear_update_pwd).getComponent().getClassName());
         Intent contact = tap(main, mine, R.id.linear_contact_us);
@@ -49,7 +48,7 @@ public class MineFragmentTest extends AppTestBase {
         assertEquals("使用协议", tap(main, mine, R.id.ll_yonghuxieyi).getStringExtra("title"));
 
         tap(main, mine, R.id.btn_submit);
-        assertTrue(MainActivityTest.click(MainActivityTest.shownDialogView(), "确定"));
+        clickText(dialogView(), "确定");
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(UserSharedprefenceUtil.GetInstance(main).isLogin());

@@ -13,7 +13,6 @@ import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.Warn;
 import com.soldenex.buchouthings.ui.MainActivity;
-import com.soldenex.buchouthings.ui.MainActivityTest;
 import com.soldenex.buchouthings.ui.iotdata.WarnDetailsAIActivity;
 
 import org.junit.Test;
@@ -26,7 +25,7 @@ public class MsgFragmentTest extends AppTestBase {
     @Test
     public void messagesListNewestFirstAndOpeningOneMarksItRead() {
         MainActivity main = start(MainActivity.class, loginAsAdmin());
-        MainActivityTest.clearStarted();
+        clearStarted();
         main.findViewById(R.id.ll_tab3).performClick();
         RecyclerView rv = tab(main, MsgFragment.class).findViewById(R.id.rv);
         @SuppressWarnings("unchecked")
@@ -36,8 +35,8 @@ public class MsgFragmentTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         View first = rv.getChildAt(0);
-        assertEquals("离线处理", MainActivityTest.text(first.findViewById(R.id.id_title)));
-        assertEquals("物联网", MainActivityTest.text(first.findViewById(R.id.tv_type)));
+        assertEquals("离线处理", text(first.findViewById(R.id.id_title)));
+        assertEquals("物联网", text(first.findViewById(R.id.tv_type)));
         assertEquals(View.VISIBLE, first.findViewById(R.id.v_point).getVisibility());
 
         first.performClick();

@@ -33,7 +33,7 @@ public class OverviewTabsTest extends P2TestBase {
         waitForItems(rv, 1);
         assertEquals("二分场", ((AiDeviceDeptBean) items(rv).get(0)).getDeptName());
         RecyclerView grid = row(rv, 0).findViewById(R.id.gv_item);
-        Intent live = tap(row(grid, 0));
+        Intent live = clickToStart(row(grid, 0));
         assertEquals(RealPlayListActivity.class.getName(), live.getComponent().getClassName());
         assertEquals("C201", live.getStringExtra("VIDEO_DEVICE_SERIAL"));
     }
@@ -88,7 +88,7 @@ public class OverviewTabsTest extends P2TestBase {
         page.getView().findViewById(R.id.tv_search).performClick();
         waitForItems(rv, 1);
         RecyclerView grid = row(rv, 0).findViewById(R.id.gv_item);
-        Intent chart = tap(row(grid, 1));
+        Intent chart = clickToStart(row(grid, 1));
         assertEquals(IotChartActivity.class.getName(), chart.getComponent().getClassName());
         assertEquals("co2", chart.getStringExtra("recordKey"));
     }
@@ -100,7 +100,7 @@ public class OverviewTabsTest extends P2TestBase {
         waitForItems(rv, 6);
         assertEquals("用电量：775.4Kwh", text(page.getView(), R.id.tv_yongdianliang));
         assertEquals("-", text(row(rv, 3), R.id.tv_3));
-        Intent chart = tap(row(rv, 0));
+        Intent chart = clickToStart(row(rv, 0));
         assertEquals(EnergyConsumptionActivity.class.getName(), chart.getComponent().getClassName());
         assertEquals("7001", chart.getStringExtra("id"));
     }

@@ -1,7 +1,6 @@
 package com.soldenex.buchouthings.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,7 +11,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.ui.MainActivity;
-import com.soldenex.buchouthings.ui.MainActivityTest;
 import com.soldenex.buchouthings.ui.shortcut.DeviceManagerActivity;
 
 import org.junit.Test;
@@ -22,17 +20,16 @@ import java.util.List;
 
 public class ReportFragmentTest extends AppTestBase {
 
-
     @Test
     public void tilesFollowThePermissionsAndOpenTheirScreens() {
         MainActivity main = start(MainActivity.class, loginAsAdmin());
-        MainActivityTest.clearStarted();
+        clearStarted();
         RecyclerView grid = tiles(main);
         assertEquals(37, ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData().size());
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 20000);
-        assertTrue(MainActivityTest.click(grid, "设备管理"));
+        clickText(grid, "设备管理");
         assertEquals(DeviceManagerActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -43,7 +40,7 @@ public class ReportFragmentTest extends AppTestBase {
 
     private static RecyclerView tiles(MainActivity main) {
         main.findViewById(R.id.ll_tab4).performClick();
-        assertEquals("快捷功能", MainActivityTest.text(main.findViewById(R.id.tab_title)));
+        assertEquals("快捷功能", text(main.findViewById(R.id.tab_title)));
         return MsgFragmentTest.tab(main, ReportFragment.class).findViewById(R.id.rv_report);
     }
 }

@@ -69,7 +69,7 @@ public class WarnTabTest extends P2TestBase {
     @Test
     public void deviceCountsOpenTheOnlineList() {
         WarnAiIotFragment iot = warnings("物联网预警");
-        Intent next = tap(iot.getView().findViewById(R.id.ll_device));
+        Intent next = clickToStart(iot.getView().findViewById(R.id.ll_device));
         assertEquals(DeviceIsOnLineActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("iot", next.getStringExtra("deviceType"));
     }

@@ -22,12 +22,12 @@ public class WelcomeActivityTest extends AppTestBase {
     @Test
     public void firstStartAsksForTheAgreementThenOpensLogin() {
         WelcomeActivity refused = start(WelcomeActivity.class, null);
-        assertTrue(MainActivityTest.click(MainActivityTest.shownDialogView(), "不同意"));
+        clickText(dialogView(), "不同意");
         assertTrue(refused.isFinishing());
         assertNull(shadowOf(refused).getNextStartedActivity());
 
         WelcomeActivity welcome = start(WelcomeActivity.class, null);
-        assertTrue(MainActivityTest.click(MainActivityTest.shownDialogView(), "同意"));
+        clickText(dialogView(), "同意");
         assertEquals(LoginActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
         WelcomeActivity again = start(WelcomeActivity.class, null);
         assertEquals(LoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
@@ -37,9 +37,9 @@ public class WelcomeActivityTest extends AppTestBase {
     public void aLoggedInUserGoesToTheHomeOfTheSavedEdition() {
         Application app = RuntimeEnvironment.getApplication();
         start(MainActivity.class, loginAsAdmin());
-        MainActivityTest.clearStarted();
+        clearStarted();
         WelcomeActivity welcome = start(WelcomeActivity.class, null);
-        assertTrue(MainActivityTest.click(MainActivityTest.shownDialogView(), "同意"));
+        clickText(dialogView(), "同意");
         assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
 
         UserSharedprefenceUtil.GetInstance(app).setToC(true);

@@ -28,16 +28,16 @@ public class VideoScreensTest extends P2TestBase {
         DeviceAiFragment page = overview("视频");
         RecyclerView rv = page.getView().findViewById(R.id.rv);
         waitForItems(rv, 4);
-        return open(RealPlayListActivity.class, tap(row(row(rv, 3).findViewById(R.id.gv_item), 0)));
+        return open(RealPlayListActivity.class, clickToStart(row(row(rv, 3).findViewById(R.id.gv_item), 0)));
     }
 
     /** The warning details of the AI list's row, opened from the 预警 tab, and the screen its 回看 opens. */
     private static Intent backVideo(int row) {
         RecyclerView rv = warnings("AI预警").getView().findViewById(R.id.rv);
         waitForItems(rv, 6);
-        WarnDetailsAIActivity details = open(WarnDetailsAIActivity.class, tap(row(rv, row)));
+        WarnDetailsAIActivity details = open(WarnDetailsAIActivity.class, clickToStart(row(rv, row)));
         waitUntil(() -> details.findViewById(R.id.tv_backvideo).isShown());
-        return tap(details.findViewById(R.id.tv_backvideo));
+        return clickToStart(details.findViewById(R.id.tv_backvideo));
     }
 
     @Test
@@ -50,7 +50,7 @@ public class VideoScreensTest extends P2TestBase {
         click(live.findViewById(R.id.ll_rulebasetype));
         click(inDialog("人员异常进出"));
         waitForItems(warns, 0);
-        Intent playback = tap(live.findViewById(R.id.ll_backplay));
+        Intent playback = clickToStart(live.findViewById(R.id.ll_backplay));
         assertEquals(VideoPlayerActivity.class.getName(), playback.getComponent().getClassName());
     }
 

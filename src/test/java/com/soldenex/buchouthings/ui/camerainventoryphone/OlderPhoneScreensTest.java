@@ -20,9 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The older copies of the phone count screens, which nothing starts any more, still work when started directly. */
 public class OlderPhoneScreensTest extends P5TestBase {
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static <T extends Activity> T open(Class<T> type, Intent extras) {
         return start(type, extras.setClass(RuntimeEnvironment.getApplication(), type));

@@ -1,7 +1,5 @@
 package com.soldenex.buchouthings.ui.camerainventoryphonenew;
 
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.items;
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.openFromGrid;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -24,9 +24,6 @@ public class CameraInventoryPhoneDetailNew2ActivityTest extends P5TestBase {
         return list.findViewById(R.id.recy);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void detailShowsTheRecordAndDeleteRemovesIt() {

@@ -18,7 +18,7 @@ import org.junit.Test;
 public class EnvironmentalControlData3ActivityTest extends P2TestBase {
 
     private EnvironmentalControlData3Activity openFromGrid() {
-        EnvironmentalControlData3Activity screen = open(EnvironmentalControlData3Activity.class, fromGrid("环控数据"));
+        EnvironmentalControlData3Activity screen = open(EnvironmentalControlData3Activity.class, gridIntent(openMain(), "环控数据"));
         ViewPager pager = screen.findViewById(R.id.viewpager);
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         return screen;
@@ -49,7 +49,7 @@ public class EnvironmentalControlData3ActivityTest extends P2TestBase {
     public void sensorOpensItsHistoryChart() {
         EnvironmentalControlData3Activity screen = openFromGrid();
         RecyclerView sensors = screen.findViewById(R.id.rv1);
-        Intent intent = tap(row(sensors, 0));
+        Intent intent = clickToStart(row(sensors, 0));
         assertEquals("℃", intent.getStringExtra("unitTitle"));
         EnvironmentalControlChartActivity chart = open(EnvironmentalControlChartActivity.class, intent);
         LineChart line = chart.findViewById(R.id.mLineChar1);

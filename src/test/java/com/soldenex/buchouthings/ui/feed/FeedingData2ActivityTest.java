@@ -34,7 +34,7 @@ public class FeedingData2ActivityTest extends P6TestBase {
         RecyclerView rv = activity.findViewById(R.id.recy_feeding);
         View root = activity.getWindow().getDecorView();
         waitUntil(() -> activity.tvSiweizongliang.getText().toString().equals("饲喂总量：83.6kg"));
-        assertEquals("一分场保育舍-保育舍饲喂器1", text(row(rv, 0), R.id.tv_info));
+        assertEquals("一分场保育舍-保育舍饲喂器1", text(boundRow(rv, 0), R.id.tv_info));
 
         pick(activity.findViewById(R.id.tv_startdata), LocalDate.now().plusDays(1).atStartOfDay());
         assertEquals("开始日期请早于结束日期", latestToast());
@@ -42,19 +42,19 @@ public class FeedingData2ActivityTest extends P6TestBase {
         chooseDept(activity, "二分场");
         waitUntil(() -> items(rv).size() == 1);
         assertEquals("二分场", text(root, R.id.tv_right));
-        assertEquals("二分场-二分场饲喂器1", text(row(rv, 0), R.id.tv_info));
+        assertEquals("二分场-二分场饲喂器1", text(boundRow(rv, 0), R.id.tv_info));
     }
 
     @Test
     public void aFeedersRecordsOfTheSameTimeOpenFromItsRow() {
         FeedingData2Activity list = open();
-        row(list.findViewById(R.id.recy_feeding), 0).performClick();
+        boundRow(list.findViewById(R.id.recy_feeding), 0).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals("FD101", intent.getStringExtra("C_PARAM_ID"));
         FeedingDataDetail2Activity detail = start(FeedingDataDetail2Activity.class, intent);
         RecyclerView rv = detail.findViewById(R.id.recy_liao);
         waitUntil(() -> items(rv).size() == 3);
         assertEquals("13.5KG", detail.tvZongliang.getText().toString());
-        assertEquals(LocalDate.now() + " 00:00:00", text(row(rv, 0), R.id.tv_item_01));
+        assertEquals(LocalDate.now() + " 00:00:00", text(boundRow(rv, 0), R.id.tv_item_01));
     }
 }

@@ -30,7 +30,7 @@ public class FeedingDataActivityTest extends P6TestBase {
     public void summaryListsTheDeptsFeedersAndSearchesByName() {
         FeedingDataActivity activity = open();
         RecyclerView rv = activity.findViewById(R.id.recy_feeding);
-        View first = row(rv, 0);
+        View first = boundRow(rv, 0);
         assertEquals("一分场保育舍", text(first, R.id.tv_info));
         assertEquals("12", text(first, R.id.tv_shebeishu));
         assertEquals("356.5", text(first, R.id.tv_xialiaoliang));
@@ -38,13 +38,13 @@ public class FeedingDataActivityTest extends P6TestBase {
         ((EditText) activity.findViewById(R.id.et_dongshemingcheng)).setText("育肥");
         activity.findViewById(R.id.img_search_dongshe).performClick();
         waitUntil(() -> items(rv).size() == 1);
-        assertEquals("一分场育肥舍", text(row(rv, 0), R.id.tv_info));
+        assertEquals("一分场育肥舍", text(boundRow(rv, 0), R.id.tv_info));
     }
 
     @Test
     public void dispensingRecordsOfTheDeptFollowTheChosenDays() {
         FeedingDataActivity list = open();
-        row(list.findViewById(R.id.recy_feeding), 0).findViewById(R.id.tv_xialiaojilu).performClick();
+        boundRow(list.findViewById(R.id.recy_feeding), 0).findViewById(R.id.tv_xialiaojilu).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals("103", intent.getStringExtra("C_PARAM_ID"));
         FeedingDataDetailActivity detail = start(FeedingDataDetailActivity.class, intent);

@@ -30,7 +30,7 @@ public class OverviewScreensTest extends P2TestBase {
                                                        Class<T> type) {
         RecyclerView rv = overview(tab).getView().findViewById(listId);
         waitUntil(() -> items(rv).size() > 0);
-        Intent intent = tap(target.apply(rv));
+        Intent intent = clickToStart(target.apply(rv));
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
     }
@@ -99,7 +99,7 @@ public class OverviewScreensTest extends P2TestBase {
     @Test
     public void deviceListsSplitOnlineAndOffline() {
         DeviceIsOnLineActivity devices = open(DeviceIsOnLineActivity.class,
-                tap(warnings("物联网预警").getView().findViewById(R.id.ll_device)));
+                clickToStart(warnings("物联网预警").getView().findViewById(R.id.ll_device)));
         View root = devices.getWindow().getDecorView();
         DeviceIotOnlineFragment online = page(root, "在线设备");
         waitForItems(online.getView().findViewById(R.id.rv), 3);

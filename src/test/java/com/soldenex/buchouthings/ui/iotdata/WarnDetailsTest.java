@@ -24,7 +24,7 @@ public class WarnDetailsTest extends P2TestBase {
         WarnAiIotFragment ai = warnings("AI预警");
         RecyclerView rv = ai.getView().findViewById(R.id.rv);
         waitForItems(rv, 6);
-        return tap(row(rv, row));
+        return clickToStart(row(rv, row));
     }
 
     private static WarnDetailsAIActivity disposeWith(Intent intent, String disposeType) {
@@ -66,12 +66,12 @@ public class WarnDetailsTest extends P2TestBase {
     public void backVideoOpensThePlaybackOrTheCloudRecording() {
         WarnDetailsAIActivity offline = open(WarnDetailsAIActivity.class, detailsOfRow(5));
         waitUntil(() -> offline.findViewById(R.id.tv_backvideo).isShown());
-        Intent playback = tap(offline.findViewById(R.id.tv_backvideo));
+        Intent playback = clickToStart(offline.findViewById(R.id.tv_backvideo));
         assertEquals(VideoPlayerActivity.class.getName(), playback.getComponent().getClassName());
         assertEquals("C103", playback.getStringExtra("VIDEO_DEVICE_SERIAL"));
         WarnDetailsAIActivity stored = open(WarnDetailsAIActivity.class, detailsOfRow(4));
         waitUntil(() -> stored.findViewById(R.id.tv_backvideo).isShown());
-        Intent cloud = tap(stored.findViewById(R.id.tv_backvideo));
+        Intent cloud = clickToStart(stored.findViewById(R.id.tv_backvideo));
         assertEquals(CloudVideoActivity.class.getName(), cloud.getComponent().getClassName());
         assertTrue(cloud.getStringExtra("cloudVideoUrl").endsWith(".mp4"));
     }

@@ -22,7 +22,7 @@ public class LiaoTa3DLeidaPiciluruActivityTest extends P6TestBase {
         LiaoTa3DListActivity list = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 7);
-        row(rv, 0).findViewById(R.id.btn_luru).performClick();
+        boundRow(rv, 0).findViewById(R.id.btn_luru).performClick();
         return start(LiaoTa3DLeidaPiciluruActivity.class, shadowOf(list).getNextStartedActivity());
     }
 

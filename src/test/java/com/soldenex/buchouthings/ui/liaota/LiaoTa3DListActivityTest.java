@@ -32,7 +32,7 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
     public void searchFiltersTheTowersAndTheStockTableOpens() {
         LiaoTa3DListActivity activity = open();
         RecyclerView rv = activity.findViewById(R.id.recy);
-        View row = row(rv, 0);
+        View row = boundRow(rv, 0);
         assertEquals("一分场保育舍-1号料塔", text(row, R.id.tv_name));
         assertEquals("雷达在线", text(row, R.id.tv_zaixianlixian));
         assertEquals("重量：6.52吨", text(row, R.id.tv_wuliaozhongliang));
@@ -49,8 +49,8 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
     @Test
     public void towerEditChecksItsFieldsAndSavesTheTower() {
         RecyclerView rv = open().findViewById(R.id.recy);
-        row(rv, 0).findViewById(R.id.img_edit).performClick();
-        View popup = dialog();
+        boundRow(rv, 0).findViewById(R.id.img_edit).performClick();
+        View popup = dialogView();
         EditText density = popup.findViewById(R.id.et_liaotarongliang);
         density.setText("");
         popup.findViewById(R.id.btn_submit).performClick();
@@ -67,8 +67,8 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
     @Test
     public void radarEditChecksTheAnglesTakesATemplateAndStartsAScan() {
         RecyclerView rv = open().findViewById(R.id.recy);
-        row(rv, 0).findViewById(R.id.img_leida).performClick();
-        View popup = dialog();
+        boundRow(rv, 0).findViewById(R.id.img_leida).performClick();
+        View popup = dialogView();
         EditText angle1 = popup.findViewById(R.id.et_angle1);
         waitUntil(() -> "20".equals(angle1.getText().toString()));
         angle1.setText("70");
@@ -79,15 +79,15 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
         // the template list opens once the templates arrived
         waitUntil(model::hasOnClickListeners);
         model.performClick();
-        clickText(dialog(), "方形料仓");
+        clickText(dialogView(), "方形料仓");
         assertEquals("15", angle1.getText().toString());
         popup.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> "设置成功".equals(latestToast()));
 
-        row(rv, 0).findViewById(R.id.img_leida).performClick();
-        EditText again = dialog().findViewById(R.id.et_angle1);
+        boundRow(rv, 0).findViewById(R.id.img_leida).performClick();
+        EditText again = dialogView().findViewById(R.id.et_angle1);
         waitUntil(() -> "15".equals(again.getText().toString()));
-        dialog().findViewById(R.id.btn_lijisaomiao).performClick();
+        dialogView().findViewById(R.id.btn_lijisaomiao).performClick();
         confirm();
         waitUntil(() -> "扫描中...".equals(latestToast()));
         waitUntil(() -> items(rv).size() == 7 && "1".equals(first(rv).getScanStatus()));
@@ -96,7 +96,7 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
     @Test
     public void batchInputAndTowerInfoOpenForTheChosenTower() {
         LiaoTa3DListActivity activity = open();
-        View row = row(activity.findViewById(R.id.recy), 0);
+        View row = boundRow(activity.findViewById(R.id.recy), 0);
         row.findViewById(R.id.btn_luru).performClick();
         Intent input = shadowOf(activity).getNextStartedActivity();
         assertEquals(LiaoTa3DLeidaPiciluruActivity.class.getName(), input.getComponent().getClassName());

@@ -31,19 +31,19 @@ public class LiaoTaListActivityTest extends P6TestBase {
     public void listShowsTheMeterTowersAndTheBulkDensityEditSavesIt() {
         LiaoTaListActivity activity = open();
         RecyclerView rv = activity.findViewById(R.id.recy);
-        View first = row(rv, 0);
+        View first = boundRow(rv, 0);
         assertEquals("保育舍料塔A", text(first, R.id.tv_name));
         assertEquals("5.6T", text(first, R.id.tv_weight));
 
         first.findViewById(R.id.img_edit).performClick();
-        EditText density = dialog().findViewById(R.id.et_rongliang);
+        EditText density = dialogView().findViewById(R.id.et_rongliang);
         assertEquals("0.72", density.getText().toString());
         density.setText("");
-        dialog().findViewById(R.id.btn_submit).performClick();
+        dialogView().findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入容重", latestToast());
 
         density.setText("0.81");
-        dialog().findViewById(R.id.btn_submit).performClick();
+        dialogView().findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> "设置成功".equals(latestToast()));
         waitUntil(() -> items(rv).size() == 4 && ((LiaoTaBean.DataDTO) items(rv).get(0)).getBulkDensity() == 0.81);
     }
@@ -51,7 +51,7 @@ public class LiaoTaListActivityTest extends P6TestBase {
     @Test
     public void historyChartShowsTheTowersRecordsOfTheChosenDays() {
         LiaoTaListActivity list = open();
-        row(list.findViewById(R.id.recy), 0).findViewById(R.id.ll_chart_intent).performClick();
+        boundRow(list.findViewById(R.id.recy), 0).findViewById(R.id.ll_chart_intent).performClick();
         Intent intent = shadowOf(list).getNextStartedActivity();
         assertEquals("GW1001", intent.getStringExtra("gatewayNumber"));
         LiaotaChartActivity chart = start(LiaotaChartActivity.class, intent);

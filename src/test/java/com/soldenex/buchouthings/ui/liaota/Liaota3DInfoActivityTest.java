@@ -23,7 +23,7 @@ public class Liaota3DInfoActivityTest extends P6TestBase {
         LiaoTa3DListActivity list = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 7);
-        row(rv, 0).findViewById(R.id.ll_chart_intent).performClick();
+        boundRow(rv, 0).findViewById(R.id.ll_chart_intent).performClick();
         return start(Liaota3DInfoActivity.class, shadowOf(list).getNextStartedActivity());
     }
 

@@ -29,7 +29,7 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         LiaoTa3DListStandardActivity activity = start(LiaoTa3DListStandardActivity.class, null);
         RecyclerView rv = activity.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 7);
-        assertEquals("一分场保育舍-1号料塔", text(row(rv, 0), R.id.tv_name));
+        assertEquals("一分场保育舍-1号料塔", text(boundRow(rv, 0), R.id.tv_name));
     }
 
     @Test
@@ -40,7 +40,7 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         Liaota3DChartActivity chart = start(Liaota3DChartActivity.class, intent);
         RecyclerView rv = chart.findViewById(R.id.rv);
         waitUntil(() -> items(rv).size() > 0);
-        row(rv, 0).performClick();
+        boundRow(rv, 0).performClick();
         DemoActivity demo = start(DemoActivity.class, shadowOf(chart).getNextStartedActivity());
         assertEquals("1号料塔", demo.getTitle().toString());
         File stl = new File(demo.getExternalCacheDir(), "p6_tower1.stl");

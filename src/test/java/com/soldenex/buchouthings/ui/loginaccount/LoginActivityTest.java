@@ -12,12 +12,10 @@ import android.widget.TextView;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.ui.MainActivity;
-import com.soldenex.buchouthings.ui.MainActivityTest;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 public class LoginActivityTest extends AppTestBase {
 
@@ -34,11 +32,11 @@ public class LoginActivityTest extends AppTestBase {
         LoginActivity activity = start(LoginActivity.class, null);
         type(activity, R.id.et_user_name, "admin");
         type(activity, R.id.et_pwd, "");
-        tap(activity, R.id.tv_login_btm);
+        click(activity, R.id.tv_login_btm);
         assertEquals("请输入完整的登录信息", latestToast());
 
         type(activity, R.id.et_pwd, "wrong-pwd");
-        tap(activity, R.id.tv_login_btm);
+        click(activity, R.id.tv_login_btm);
         waitUntil(() -> "用户名或密码错误".equals(latestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -46,16 +44,16 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void smsLoginOpensTheSelfServiceMainScreen() {
         LoginActivity activity = start(LoginActivity.class, null);
-        tap(activity, R.id.ll_qiehuan);
+        click(activity, R.id.ll_qiehuan);
         type(activity, R.id.et_user_name, "1380000000");
-        tap(activity, R.id.btn_getcode);
+        click(activity, R.id.btn_getcode);
         assertEquals("请输入正确的手机号", latestToast());
 
         type(activity, R.id.et_user_name, "13800000003");
-        tap(activity, R.id.btn_getcode);
+        click(activity, R.id.btn_getcode);
         waitUntil(() -> backend.smsCode("13800000003") != null);
         type(activity, R.id.et_code, backend.smsCode("13800000003"));
-        tap(activity, R.id.tv_login_btm);
+        click(activity, R.id.tv_login_btm);
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainToCActivity.class.getName(), next.getComponent().getClassName());
@@ -63,12 +61,6 @@ public class LoginActivityTest extends AppTestBase {
         MainToCActivity home = start(MainToCActivity.class, next);
         assertEquals("总览", ((TextView) home.findViewById(R.id.tab_title)).getText().toString());
         assertEquals("李四的农场", ((TextView) home.findViewById(R.id.tv_organize)).getText().toString());
-    }
-
-    /** A user's tap; the looper then runs, as between two real taps (ButterKnife ignores a second tap in the same frame). */
-    private static void tap(LoginActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     private static void type(LoginActivity activity, int id, String text) {

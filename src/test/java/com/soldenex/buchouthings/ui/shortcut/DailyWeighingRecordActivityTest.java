@@ -29,7 +29,7 @@ public class DailyWeighingRecordActivityTest extends P8TestBase {
         pickDate(today.minusDays(5));
         waitUntil(() -> items(rv).size() == 5);
         click(activity.findViewById(R.id.ll_device));
-        clickInDialog("育肥舍智能称重1号");
+        clickText(dialogView(), "育肥舍智能称重1号");
         waitUntil(() -> {
             List<HttpResultDailyWeighingRecordBean.DataDTO> list = items(rv);
             return list.size() == 5 && list.get(0).getCreateTime().startsWith(today.minusDays(5).toString());

@@ -1,7 +1,6 @@
 package com.soldenex.buchouthings.ui.shortcut;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -31,8 +30,8 @@ public class DeviceManagerActivityTest extends P4TestBase {
         RecyclerView daiban = hub.findViewById(R.id.rv_daiban);
         DeviceManager repair = (DeviceManager) items(daiban).get(2);
         assertEquals("设备维修", repair.getTitle());
-        assertEquals("2", text(row(daiban, 2), R.id.tv_bubble));
-        assertEquals(View.GONE, row(hub.findViewById(R.id.rv_gengduo), 0).findViewById(R.id.tv_bubble).getVisibility());
+        assertEquals("2", text(boundRow(daiban, 2), R.id.tv_bubble));
+        assertEquals(View.GONE, boundRow(hub.findViewById(R.id.rv_gengduo), 0).findViewById(R.id.tv_bubble).getVisibility());
         assertEquals(5, items(hub.findViewById(R.id.rv_daishenpishixiang)).size());
         assertEquals("3", text(hub, R.id.tv_shebeibaoyangyuqi));
     }
@@ -41,10 +40,10 @@ public class DeviceManagerActivityTest extends P4TestBase {
     public void switchingTheCompanyStoresIt() {
         DeviceManagerActivity hub = openHub();
         assertEquals("一分场", text(hub, R.id.tv_right));
-        tap(hub, R.id.tv_right);
+        click(hub, R.id.tv_right);
         shadowOf(Looper.getMainLooper()).idle();
         Dialog popup = ShadowDialog.getLatestDialog();
-        click(popup.findViewById(R.id.rv_organizer), 1);
+        clickRow(popup.findViewById(R.id.rv_organizer), 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("二分场", text(hub, R.id.tv_right));
         assertEquals("102", UserSharedprefenceUtil.GetInstance(hub).getCompanyId());
@@ -53,19 +52,18 @@ public class DeviceManagerActivityTest extends P4TestBase {
     @Test
     public void overdueUpkeepListMarksAMessageReadAndOpensItsRecord() {
         DeviceManagerActivity hub = openHub();
-        tap(hub, R.id.ll_shebeibaoyangyuqi);
-        OverdueListActivity overdue = start(OverdueListActivity.class, next(hub));
+        click(hub, R.id.ll_shebeibaoyangyuqi);
+        OverdueListActivity overdue = start(OverdueListActivity.class, nextStarted());
         RecyclerView rv = overdue.findViewById(R.id.rv);
         waitUntil(() -> items(rv).size() == 3);
-        @SuppressWarnings("unchecked")
-        List<DeviceMsg> msgs = (List<DeviceMsg>) items(rv);
+        List<DeviceMsg> msgs = items(rv);
         for (DeviceMsg m : msgs) {
             assertEquals("BYJL", m.getTztype());
         }
         DeviceMsg last = msgs.get(2);
         assertEquals("0", last.getStatus());
-        click(rv, 2);
-        assertEquals(DeviceUpkeepDetailsActivity.class.getName(), next(overdue).getComponent().getClassName());
+        clickRow(rv, 2);
+        assertEquals(DeviceUpkeepDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
         // The next list shows it read.
         OverdueListActivity again = start(OverdueListActivity.class, overdue.getIntent());
         RecyclerView rv2 = again.findViewById(R.id.rv);

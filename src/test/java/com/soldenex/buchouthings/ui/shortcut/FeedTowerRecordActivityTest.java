@@ -28,8 +28,11 @@ public class FeedTowerRecordActivityTest extends P6TestBase {
 
     /** Chooses a material in the screen's material list. */
     private static void choose(Activity activity, String material) {
+        // the list of materials comes in a request of its own, beside the table's
+        waitUntil(() -> (activity instanceof FeedTowerRecordActivity ? ((FeedTowerRecordActivity) activity).deviceList
+                : ((FeedTowerLiaoTaRecordActivity) activity).deviceList).contains(material));
         click(activity.findViewById(R.id.ll_wuliaoleixing));
-        clickText(dialog(), material);
+        clickText(dialogView(), material);
     }
 
     @Test

@@ -1,15 +1,10 @@
 package com.soldenex.buchouthings.ui.shortcut;
 
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.items;
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.openFromGrid;
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.row;
 import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.setField;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +18,6 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 public class FunctionCalcPigActivityTest extends AppTestBase {
-
-    /** A tap on a ButterKnife @OnClick view, which takes the next tap only after the main looper ran. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void theWeeksCountsAreListedAndOneShowsItsPictures() {
@@ -53,10 +42,10 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         FunctionCalcPigActivity list = openFromGrid("AI数猪", FunctionCalcPigActivity.class);
         list.findViewById(R.id.btn_submit).performClick();
         FunctionCalcPigAddActivity add = start(FunctionCalcPigAddActivity.class, shadowOf(list).getNextStartedActivity());
-        tap(add.findViewById(R.id.btn_submit));
+        click(add.findViewById(R.id.btn_submit));
         assertEquals("请输入记录名称", latestToast());
         ((TextView) add.findViewById(R.id.tv_jilumingcheng)).setText("出栏数猪");
-        tap(add.findViewById(R.id.btn_submit));
+        click(add.findViewById(R.id.btn_submit));
         assertEquals("请选择设备", latestToast());
 
         // what the device and time pickers set
@@ -67,7 +56,7 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         ((TextView) add.findViewById(R.id.tv_kaishishijian)).setText(day + " 13:00:00");
         setField(add, "paramEndDate", day + " 14:00:00");
         ((TextView) add.findViewById(R.id.tv_jieshushijian)).setText(day + " 14:00:00");
-        tap(add.findViewById(R.id.btn_submit));
+        click(add.findViewById(R.id.btn_submit));
         waitUntil(add::isFinishing);
         assertEquals("新增成功", latestToast());
 

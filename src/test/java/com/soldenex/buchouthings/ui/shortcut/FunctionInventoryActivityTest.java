@@ -1,8 +1,5 @@
 package com.soldenex.buchouthings.ui.shortcut;
 
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.items;
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.openFromGrid;
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.row;
 import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.setField;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

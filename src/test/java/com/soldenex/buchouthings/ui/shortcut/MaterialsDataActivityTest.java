@@ -45,7 +45,7 @@ public class MaterialsDataActivityTest extends P6TestBase {
         MaterialsDryer newest = (MaterialsDryer) items(rv).get(0);
         assertEquals(today + " 01:00:00", newest.getStartTime());
 
-        View row = row(rv, 0);
+        View row = boundRow(rv, 0);
         row.performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(newest.getDeviceName() + "-" + newest.getBatchCode(), intent.getStringExtra("title"));
@@ -66,7 +66,7 @@ public class MaterialsDataActivityTest extends P6TestBase {
         for (Object run : items(rv)) {
             assertEquals("2号浸泡池", ((MaterialsDryer) run).getDeviceName());
         }
-        View newest = row(rv, 0);
+        View newest = boundRow(rv, 0);
         assertEquals("2号浸泡池", text(newest, R.id.tv_jinpaochi));
         // run 1.5 h of the 2 h set
         assertEquals("异常", text(newest, R.id.tv_state));

@@ -23,7 +23,7 @@ public class WarningAnalysisActivityTest extends P8TestBase {
             click(activity.findViewById(R.id.ll_zuzhibumen));
             return dialogShows("选择组织部门");
         });
-        clickInDialog("确定");
+        clickText(dialogView(), "确定");
         assertEquals("集团", text(activity, R.id.tv_zuzhibumen));
         click(activity.findViewById(R.id.btn_submit));
         waitUntil(() -> "12".equals(text(activity, R.id.tv_yujingzongshu)));
@@ -32,7 +32,7 @@ public class WarningAnalysisActivityTest extends P8TestBase {
         ((EditText) activity.findViewById(R.id.edt_bumenmingcheng)).setText("二分");
         click(activity.findViewById(R.id.img_search_deptname));
         waitUntil(() -> dialogShows("选择部门名称"));
-        clickInDialog("确定");
+        clickText(dialogView(), "确定");
         assertEquals("二分场", text(activity, R.id.edt_bumenmingcheng));
         click(activity.findViewById(R.id.btn_submit));
         waitUntil(() -> "6".equals(text(activity, R.id.tv_yujingzongshu)));

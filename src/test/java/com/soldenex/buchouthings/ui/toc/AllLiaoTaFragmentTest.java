@@ -14,24 +14,14 @@ import com.soldenex.buchouthings.model.LiaoTa3DBean;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 import com.soldenex.buchouthings.ui.liaota.Liaota3DInfoActivity;
 import com.soldenex.buchouthings.ui.liaota.P6TestBase;
-import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class AllLiaoTaFragmentTest extends P6TestBase {
 
     /** The self-service edition's 总览 tab after the farmer's SMS login: the towers of the farm. */
     private static MainToCActivity openOverview() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login.findViewById(R.id.ll_qiehuan));
-        ((EditText) login.findViewById(R.id.et_user_name)).setText("13800000003");
-        click(login.findViewById(R.id.btn_getcode));
-        waitUntil(() -> backend.smsCode("13800000003") != null);
-        ((EditText) login.findViewById(R.id.et_code)).setText(backend.smsCode("13800000003"));
-        click(login.findViewById(R.id.tv_login_btm));
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        MainToCActivity main = start(MainToCActivity.class, shadowOf(login).getNextStartedActivity());
+        MainToCActivity main = loginToC();
         RecyclerView rv = main.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 2);
         return main;
@@ -41,7 +31,7 @@ public class AllLiaoTaFragmentTest extends P6TestBase {
     public void overviewListsTheFarmsTowersAndOpensOne() {
         MainToCActivity main = openOverview();
         RecyclerView rv = main.findViewById(R.id.recy);
-        View row = row(rv, 0);
+        View row = boundRow(rv, 0);
         assertEquals("李四的农场-李四1号塔", text(row, R.id.tv_name));
         assertEquals("3.05吨", text(row, R.id.tv_wuliaozhongliang));
         row.findViewById(R.id.ll_chart_intent).performClick();
@@ -54,12 +44,12 @@ public class AllLiaoTaFragmentTest extends P6TestBase {
     public void radarSettingsOfOwnTowerAreCheckedSavedAndScanStarts() {
         RecyclerView rv = openOverview().findViewById(R.id.recy);
         // a tower shared to the farmer (roleType 0) shows its radar settings read-only
-        click(row(rv, 1).findViewById(R.id.img_leida));
-        assertEquals(View.GONE, dialog().findViewById(R.id.btn_submit).getVisibility());
-        click(dialog().findViewById(R.id.img_close));
+        click(boundRow(rv, 1).findViewById(R.id.img_leida));
+        assertEquals(View.GONE, dialogView().findViewById(R.id.btn_submit).getVisibility());
+        click(dialogView().findViewById(R.id.img_close));
 
-        click(row(rv, 0).findViewById(R.id.img_leida));
-        View popup = dialog();
+        click(boundRow(rv, 0).findViewById(R.id.img_leida));
+        View popup = dialogView();
         EditText lower = popup.findViewById(R.id.et_angle3);
         waitUntil(() -> lower.getText().length() > 0);
         lower.setText("80");
@@ -69,10 +59,10 @@ public class AllLiaoTaFragmentTest extends P6TestBase {
         click(popup.findViewById(R.id.btn_submit));
         waitUntil(() -> "设置成功".equals(latestToast()));
 
-        click(row(rv, 0).findViewById(R.id.img_leida));
-        EditText again = dialog().findViewById(R.id.et_angle3);
+        click(boundRow(rv, 0).findViewById(R.id.img_leida));
+        EditText again = dialogView().findViewById(R.id.et_angle3);
         waitUntil(() -> "135".equals(again.getText().toString()));
-        click(dialog().findViewById(R.id.btn_lijisaomiao));
+        click(dialogView().findViewById(R.id.btn_lijisaomiao));
         confirm();
         waitUntil(() -> "扫描中...".equals(latestToast()));
         waitUntil(() -> items(rv).size() == 2 && "1".equals(((LiaoTa3DBean.DataDTO) items(rv).get(0)).getScanStatus()));

@@ -37,6 +37,9 @@ public class MainToCActivityTest extends P8TestBase {
 
         click(home.findViewById(R.id.ll_add_device));
         Intent scan = shadowOf(home).getNextStartedActivityForResult().intent;
+        // started for a result, it is also the newest started screen: taken off that list too, so that the
+        // screen started after the scan is the next one
+        assertEquals(CustomCaptureActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(CustomCaptureActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, "LWJ2026100"));
         DeviceAddActivity add = startNext(home, DeviceAddActivity.class);
@@ -48,7 +51,7 @@ public class MainToCActivityTest extends P8TestBase {
         assertEquals("请选择所属组织", latestToast());
         click(add.findViewById(R.id.tv_shebeisuoshuzuzhi));
         waitUntil(() -> dialogShows("育肥一舍"));
-        clickInDialog("育肥一舍");
+        clickText(dialogView(), "育肥一舍");
         assertEquals("育肥一舍", text(add, R.id.tv_shebeisuoshuzuzhi));
         click(add.findViewById(R.id.tv_ok));
         assertEquals("请输入设备名称", latestToast());
@@ -77,7 +80,7 @@ public class MainToCActivityTest extends P8TestBase {
         assertEquals("隐私政策", web.getStringExtra("title"));
 
         click(main.findViewById(R.id.btn_submit));
-        clickInDialog("确定");
+        clickText(dialogView(), "确定");
         startNext(main, LoginActivity.class);
         assertTrue(main.isFinishing());
     }

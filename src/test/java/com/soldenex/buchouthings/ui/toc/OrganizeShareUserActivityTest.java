@@ -40,14 +40,14 @@ public class OrganizeShareUserActivityTest extends P8TestBase {
         click(inDialog(R.id.tv_ok));
         assertEquals("请选择被共享人角色", latestToast());
         click(inDialog(R.id.tv_juese));
-        clickInDialog("员工");
+        clickText(dialogView(), "员工");
         click(inDialog(R.id.tv_ok));
         waitUntil(() -> items(rv).size() == 3);
         assertEquals("员工", text(row(rv, 2), R.id.tv_juese));
 
         click(row(rv, 2).findViewById(R.id.tv_editjuese));
         click(inDialog(R.id.tv_juese));
-        clickInDialog("管理员");
+        clickText(dialogView(), "管理员");
         click(inDialog(R.id.tv_ok));
         waitUntil(() -> "1".equals(((ShareUser) items(rv).get(2)).getRoleType()));
         assertEquals(3, items(rv).size());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
@@ -16,10 +15,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The detail of a vehicle appointment, started as the 车辆预约入场 list's row starts it, and its refusal. */
 public class CarsApplyInfoActivityTest extends AppTestBase {
-
-    private static String text(CarsApplyInfoActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void aRefusalNeedsItsReasonAndThenShowsIt() {

@@ -14,6 +14,7 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.CarsApplyTiankangBean;
 import com.soldenex.buchouthings.model.DoorPersonFaceBean;
 import com.soldenex.buchouthings.ui.MainActivity;
+import com.soldenex.buchouthings.utils.MyUtils;
 
 import org.junit.Test;
 
@@ -24,6 +25,8 @@ public class CarsApplyListActivityTest extends AppTestBase {
 
     private static <T extends Activity> T open(Class<T> type) {
         start(MainActivity.class, loginAsAdmin());
+        // the screens take their types from the dictionary the main screen loads
+        waitUntil(() -> !MyUtils.getSystemDicts("vehicle_appointment_type").isEmpty());
         return start(type, null);
     }
 

@@ -14,7 +14,6 @@ import com.soldenex.buchouthings.ui.shortcut.BathDataRecorfActivity;
 import com.soldenex.buchouthings.ui.shortcut.WashWarningActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** The 快捷功能 tiles of this part open their screens (the tests of the screens build the same intent). */
 public class ShortcutTilesTest extends AppTestBase {
@@ -34,9 +33,7 @@ public class ShortcutTilesTest extends AppTestBase {
                 {"排队叫号", CarsApplyLineUpActivity.class}, {"人员进出记录", VisitorsRecordActivity.class},
                 {"访客申请", VisitorsApplyListActivity.class}};
         for (Object[] screen : screens) {
-            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-                // forget the screens started before this tap
-            }
+            clearStarted();
             BaseViewHolder tile = tiles.createViewHolder(grid, 0);
             tiles.bindViewHolder(tile, tiles.getData().indexOf((String) screen[0]));
             tile.itemView.performClick();

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The detail of a visitor application, started as the list's row starts it, and its review. */
 public class VisitorsApplyInfoActivityTest extends AppTestBase {
@@ -26,31 +23,13 @@ public class VisitorsApplyInfoActivityTest extends AppTestBase {
         return activity;
     }
 
-    private static String text(VisitorsApplyInfoActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The view showing this text under the root, or null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void approvingAPendingApplicationShowsItApproved() {
         VisitorsApplyInfoActivity activity = open("9");
         assertEquals("周杰(访)", text(activity, R.id.tv_name));
         activity.findViewById(R.id.ll_shenpijieguo_check).performClick();
         // the picker opens on its first choice, 同意
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        pick();
         waitUntil(() -> "同意".equals(text(activity, R.id.tv_shenpijieguo_check)));
         activity.findViewById(R.id.tv_approve).performClick();
         waitUntil(() -> activity.findViewById(R.id.ll_check_info).getVisibility() == View.VISIBLE);

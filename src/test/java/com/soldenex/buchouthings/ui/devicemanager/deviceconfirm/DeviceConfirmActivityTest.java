@@ -20,10 +20,10 @@ public class DeviceConfirmActivityTest extends P4TestBase {
         DeviceStandingBook order = (DeviceStandingBook) items(waiting).get(0);
         assertEquals("自动料线A", order.getEquipmentName());
         waitUntil(() -> "1".equals(text(confirm, R.id.tv_bubble1)));
-        click(waiting, 0);
-        DeviceConfirmDetailsActivity details = start(DeviceConfirmDetailsActivity.class, next(confirm));
+        clickRow(waiting, 0);
+        DeviceConfirmDetailsActivity details = start(DeviceConfirmDetailsActivity.class, nextStarted());
         waitUntil(() -> "线路老化".equals(text(details, R.id.tv_guzhangyuanying)));
-        tap(details, R.id.tv_peixunwancheng);
+        click(details, R.id.tv_peixunwancheng);
         waitUntil(() -> "提交成功".equals(latestToast()));
 
         DeviceConfirmActivity again = openFromHub("培训确认", DeviceConfirmActivity.class);

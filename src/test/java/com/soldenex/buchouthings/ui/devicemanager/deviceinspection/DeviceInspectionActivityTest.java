@@ -48,9 +48,9 @@ public class DeviceInspectionActivityTest extends P3TestBase {
         click(redeploy, R.id.tv_submit);
         assertEquals("请选择转派人", latestToast());
         click(redeploy, R.id.tv_zhuanpairen);
-        RecyclerView people = dialog().findViewById(R.id.rv);
+        RecyclerView people = dialogView().findViewById(R.id.rv);
         waitUntil(() -> items(people).size() > 4);
-        tapChild(people, 4, R.id.tv_add);
+        clickChild(people, 4, R.id.tv_add);
         click(redeploy, R.id.tv_submit);
         waitUntil(() -> "转派成功".equals(latestToast()));
         DeviceInspectionRedeployActivity again = start(DeviceInspectionRedeployActivity.class, next);

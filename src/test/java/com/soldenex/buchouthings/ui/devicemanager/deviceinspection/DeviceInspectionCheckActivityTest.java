@@ -3,6 +3,7 @@ package com.soldenex.buchouthings.ui.devicemanager.deviceinspection;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,8 @@ public class DeviceInspectionCheckActivityTest extends P3TestBase {
         waitUntil(() -> has(rv, id));
         DeviceInspectionDetailsActivity details = open(activity, rv,
                 r -> id.equals(((DeviceInspectionRecord) r).getInspectRecordId()), DeviceInspectionDetailsActivity.class);
-        waitUntil(() -> !items(inTab(details, 1, R.id.rv)).isEmpty());
+        waitUntil(() -> !items(inTab(details, 1, R.id.rv)).isEmpty()
+                && ((TextView) inTab(details, 0, R.id.tv_status)).getText().length() > 0);
         return details;
     }
 

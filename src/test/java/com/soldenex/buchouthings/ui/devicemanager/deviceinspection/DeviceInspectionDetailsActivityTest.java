@@ -50,16 +50,16 @@ public class DeviceInspectionDetailsActivityTest extends P3TestBase {
         RecyclerView devices = inTab(details, 1, R.id.rv);
         waitUntil(() -> items(devices).size() == 1);
         tap(details, devices, 0);
-        waitUntil(() -> "环控器".equals(((TextView) dialog().findViewById(R.id.tv_name)).getText().toString()));
-        ((RadioButton) dialog().findViewById(R.id.rb_xunjianjieguo_2)).setChecked(true);
-        click(dialog().findViewById(R.id.btn_confirm));
+        waitUntil(() -> "环控器".equals(((TextView) dialogView().findViewById(R.id.tv_name)).getText().toString()));
+        ((RadioButton) dialogView().findViewById(R.id.rb_xunjianjieguo_2)).setChecked(true);
+        click(dialogView().findViewById(R.id.btn_confirm));
         assertEquals("请输入故障数量", latestToast());
-        click(dialog().findViewById(R.id.tv_baoxiu));
+        click(dialogView().findViewById(R.id.tv_baoxiu));
         Intent report = shadowOf(details).getNextStartedActivity();
         assertEquals(DeviceRepairsAddAcitivity.class.getName(), report.getComponent().getClassName());
         assertEquals("C_PARAM_PAGETYPE_ADD", report.getStringExtra("C_PARAM_PAGETYPE"));
-        ((EditText) dialog().findViewById(R.id.et_faultnum)).setText("1");
-        click(dialog().findViewById(R.id.btn_confirm));
+        ((EditText) dialogView().findViewById(R.id.et_faultnum)).setText("1");
+        click(dialogView().findViewById(R.id.btn_confirm));
         waitUntil(() -> items(devices).size() == 1 && "2".equals(((DeviceStandingBook) items(devices).get(0)).getResult()));
         // Submitting the record needs a photo; saving it as a draft does not.
         click(inTab(details, 0, R.id.tv_tijiaobaoyangjilu));

@@ -36,7 +36,7 @@ public class SafeOperationPopupTest extends P3TestBase {
                 row = i;
             }
         }
-        tapChild(rv, row, R.id.ll_device_mainantence);
+        clickChild(rv, row, R.id.ll_device_mainantence);
         start(DeviceMaintenanceDetailAcitivity.class, shadowOf(list).getNextStartedActivity());
         Dialog notice = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -43,23 +43,23 @@ public class DeviceMaintenanceTest extends P4TestBase {
         assertEquals("10", order.getCheckDstatus());
         assertEquals("饮水泵1", order.getEquipmentName());
         clickChild(waiting, 0, R.id.ll_device_mainantence);
-        DeviceMaintenanceDetailAcitivity detail = start(DeviceMaintenanceDetailAcitivity.class, next(orders));
+        DeviceMaintenanceDetailAcitivity detail = start(DeviceMaintenanceDetailAcitivity.class, nextStarted());
         assertTrue(dialogText().contains("断电挂牌后作业"));
 
         View apply = page(detail, 0);
         waitUntil(() -> "饮水泵1".equals(text(apply, R.id.tv_shebeimingcheng)));
-        tap(apply, R.id.tv_kaishiweixiu);
+        click(apply, R.id.tv_kaishiweixiu);
         waitUntil(() -> apply.findViewById(R.id.tv_kaishiweixiu).getVisibility() == View.GONE);
 
         View record = page(detail, 1);
         waitUntil(() -> "维修中".equals(text(record, R.id.tv_status)));
         assertEquals(View.VISIBLE, record.findViewById(R.id.tv_tijiao).getVisibility());
-        tap(record, R.id.tv_tijiao);
+        click(record, R.id.tv_tijiao);
         assertEquals("请输入故障原因！", latestToast());
         ((EditText) record.findViewById(R.id.et_guzhangyuanying)).setText("叶轮磨损");
         ((EditText) record.findViewById(R.id.et_guzhangyingxiang)).setText("供水不足");
         ((EditText) record.findViewById(R.id.et_guzhangshichang)).setText("2");
-        tap(record, R.id.tv_tijiao);
+        click(record, R.id.tv_tijiao);
         assertEquals("请选择照片/视频！", latestToast());
         File photo = File.createTempFile("service", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
@@ -67,12 +67,12 @@ public class DeviceMaintenanceTest extends P4TestBase {
         info.setPath(photo.getPath());
         ((Adapter4PhotoAdd) ((RecyclerView) record.findViewById(R.id.recy_photo)).getAdapter()).getData().add(0, info);
         // One consumable, typed into the row the add button makes.
-        tap(record, R.id.tv_add_haocai);
+        click(record, R.id.tv_add_haocai);
         ServiceItem item = (ServiceItem) items(record.findViewById(R.id.recy_haocaimingxi)).get(0);
         item.setName("叶轮");
         item.setAmount("1");
         item.setPrice("120");
-        tap(record, R.id.tv_tijiao);
+        click(record, R.id.tv_tijiao);
         waitUntil(() -> "提交成功".equals(latestToast()));
         assertTrue(detail.isFinishing());
 
@@ -88,13 +88,13 @@ public class DeviceMaintenanceTest extends P4TestBase {
         DeviceStandingBook record = first(waiting);
         assertEquals("30", record.getCheckDstatus());
         clickChild(waiting, 0, R.id.ll_device_mainantence);
-        DeviceMaintenanceDetailAcitivity detail = start(DeviceMaintenanceDetailAcitivity.class, next(approval));
+        DeviceMaintenanceDetailAcitivity detail = start(DeviceMaintenanceDetailAcitivity.class, nextStarted());
         View form = page(detail, 1);
         waitUntil(() -> record.getFaultReason().equals(text(form, R.id.tv_guzhangyuanying)));
-        tap(form, R.id.tv_bohui);
+        click(form, R.id.tv_bohui);
         assertEquals("请输入审核意见", latestToast());
         ((EditText) form.findViewById(R.id.et_check)).setText("维修合格");
-        tap(form, R.id.tv_tongyi);
+        click(form, R.id.tv_tongyi);
         waitUntil(() -> "提交成功".equals(latestToast()));
 
         RecyclerView done = list(page(openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class), 3));
@@ -118,7 +118,7 @@ public class DeviceMaintenanceTest extends P4TestBase {
         waitUntil(() -> "1号水帘".equals(text(apply, R.id.tv_shebeimingcheng)) && "轴承磨损".equals(text(record, R.id.tv_guzhangyuanying)));
         // The apply tab's opinion and buttons act through the record tab.
         ((EditText) apply.findViewById(R.id.et_check)).setText("更换轴承后复检");
-        tap(apply, R.id.tv_bohui);
+        click(apply, R.id.tv_bohui);
         waitUntil(() -> "提交成功".equals(latestToast()));
 
         RecyclerView rejected = list(page(openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class), 2));

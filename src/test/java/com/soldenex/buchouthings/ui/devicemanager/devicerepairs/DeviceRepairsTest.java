@@ -32,20 +32,20 @@ public class DeviceRepairsTest extends P4TestBase {
     @Test
     public void faultReportChecksItsFieldsAndIsFiledForReview() throws Exception {
         DeviceRepairsAddAcitivity add = openFromHub("故障上报", DeviceRepairsAddAcitivity.class);
-        tap(add, R.id.btn_add);
+        click(add, R.id.btn_add);
         assertEquals("请选择设备名称", latestToast());
         // The device picker popup: choose 1号水帘.
-        tap(add, R.id.tv_shebeimingcheng);
+        click(add, R.id.tv_shebeimingcheng);
         RecyclerView devices = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         waitUntil(() -> items(devices).size() > 2);
         clickChild(devices, 2, R.id.tv_add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1号水帘", text(add, R.id.tv_shebeimingcheng));
-        tap(add, R.id.btn_add);
+        click(add, R.id.btn_add);
         assertEquals("请选择报修主题", latestToast());
-        tap(add, R.id.et_baoxiuzhuti);
+        click(add, R.id.et_baoxiuzhuti);
         pick(0);
-        tap(add, R.id.btn_add);
+        click(add, R.id.btn_add);
         assertEquals("请输入故障说明", latestToast());
         ((EditText) add.findViewById(R.id.et_guzhangshuoming)).setText("水帘布破损");
         // One photo, as the gallery picker adds it before the add button.
@@ -55,7 +55,7 @@ public class DeviceRepairsTest extends P4TestBase {
         info.setPath(photo.getPath());
         Adapter4PhotoAdd photos = (Adapter4PhotoAdd) ((RecyclerView) add.findViewById(R.id.recy_photo)).getAdapter();
         photos.getData().add(0, info);
-        tap(add, R.id.btn_add);
+        click(add, R.id.btn_add);
         waitUntil(() -> "提交成功".equals(latestToast()));
         assertTrue(add.isFinishing());
 
@@ -76,21 +76,23 @@ public class DeviceRepairsTest extends P4TestBase {
         waitUntil(() -> text(approval, R.id.tv_bubble2).equals(String.valueOf(items(waiting).size())));
         DeviceStandingBook report = (DeviceStandingBook) items(waiting).get(0);
         clickChild(waiting, 0, R.id.ll_device_mainantence);
-        DeviceRepairsApprovalDetailActivity detail = start(DeviceRepairsApprovalDetailActivity.class, next(approval));
+        DeviceRepairsApprovalDetailActivity detail = start(DeviceRepairsApprovalDetailActivity.class, nextStarted());
         waitUntil(() -> report.getEquipmentName().equals(text(detail, R.id.tv_shebeimingcheng)));
         ((RadioButton) detail.findViewById(R.id.rbtn_bohui)).setChecked(true);
-        tap(detail, R.id.btn_add);
+        click(detail, R.id.btn_add);
         assertEquals("请输入审核意见", latestToast());
         ((RadioButton) detail.findViewById(R.id.rbtn_tongyi)).setChecked(true);
-        tap(detail, R.id.btn_add);
+        click(detail, R.id.btn_add);
         assertEquals("请选择维修岗位", latestToast());
-        tap(detail, R.id.tv_weixiuren);
+        // the picker offers the posts the screen loaded in a request of its own
+        waitUntil(() -> !postNames(detail).isEmpty());
+        click(detail, R.id.tv_weixiuren);
         pick(0);
-        tap(detail, R.id.btn_add);
+        click(detail, R.id.btn_add);
         assertEquals("请选择完成日期", latestToast());
-        tap(detail, R.id.tv_wanchengriqi);
+        click(detail, R.id.tv_wanchengriqi);
         pickDate(LocalDate.now().plusDays(3));
-        tap(detail, R.id.btn_add);
+        click(detail, R.id.btn_add);
         waitUntil(() -> "提交成功".equals(latestToast()));
 
         // The 已完成 tab now holds it; the read-only details (opened by the upkeep/inspection popups) show it approved.
@@ -111,7 +113,7 @@ public class DeviceRepairsTest extends P4TestBase {
         DeviceRepairsAddAcitivity edit = start(DeviceRepairsAddAcitivity.class, intent);
         waitUntil(() -> "自动料线A".equals(text(edit, R.id.tv_shebeimingcheng)));
         ((EditText) edit.findViewById(R.id.et_guzhangshuoming)).setText("料线绞龙卡住，电机过热");
-        tap(edit, R.id.btn_add);
+        click(edit, R.id.btn_add);
         waitUntil(() -> "提交成功".equals(latestToast()));
         DeviceRepairsAddAcitivity again = start(DeviceRepairsAddAcitivity.class, intent);
         waitUntil(() -> "料线绞龙卡住，电机过热".equals(text(again, R.id.et_guzhangshuoming)));
@@ -120,13 +122,19 @@ public class DeviceRepairsTest extends P4TestBase {
     @Test
     public void anEndDateBeforeTheStartIsRefused() {
         DeviceRepairsApprovalActivity approval = openFromHub("设备故障申请", DeviceRepairsApprovalActivity.class);
-        tap(approval, R.id.tv_enddata);
+        click(approval, R.id.tv_enddata);
         pickDate(LocalDate.now().minusDays(10));
         assertEquals("开始日期请早于结束日期", latestToast());
     }
 
     static RecyclerView tab(Activity host, int position) {
         return page(host, position).findViewById(R.id.recy);
+    }
+
+    private static List<?> postNames(DeviceRepairsApprovalDetailActivity detail) throws Exception {
+        java.lang.reflect.Field names = DeviceRepairsApprovalDetailActivity.class.getDeclaredField("mPostListStr");
+        names.setAccessible(true);
+        return (List<?>) names.get(detail);
     }
 
     private static List<String> descriptions(RecyclerView rv) {

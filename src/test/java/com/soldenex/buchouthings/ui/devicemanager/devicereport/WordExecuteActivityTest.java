@@ -22,15 +22,15 @@ public class WordExecuteActivityTest extends P4TestBase {
         assertEquals("保养工单", ((HttpResultWorkExecute.DataBean) items(rv).get(0)).getTypeName());
         assertEquals(LocalDate.now().toString(), text(report, R.id.tv_startdata));
 
-        tap(report, R.id.tv_startdata);
+        click(report, R.id.tv_startdata);
         pickDate(LocalDate.now().plusDays(1));
         assertEquals("查询日期不能超过当前日期", latestToast());
         assertEquals(LocalDate.now().toString(), text(report, R.id.tv_startdata));
 
-        tap(report, R.id.tv_startdata);
+        click(report, R.id.tv_startdata);
         pickDate(LocalDate.now().minusDays(2));
         waitUntil(() -> items(rv).size() == 3 && "4".equals(((HttpResultWorkExecute.DataBean) items(rv).get(0)).getTotalNum()));
-        tap(report, R.id.tv_startdata);
+        click(report, R.id.tv_startdata);
         pickDate(LocalDate.now().minusDays(30));
         waitUntil(() -> items(rv).isEmpty());
     }

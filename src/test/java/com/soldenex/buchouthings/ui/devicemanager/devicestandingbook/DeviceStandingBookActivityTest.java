@@ -33,11 +33,11 @@ public class DeviceStandingBookActivityTest extends P4TestBase {
         RecyclerView rv = book.findViewById(R.id.rv);
         waitUntil(() -> items(rv).size() == 12);
         ((EditText) book.findViewById(R.id.edittext_search)).setText("料线");
-        tap(book, R.id.tv_search);
+        click(book, R.id.tv_search);
         waitUntil(() -> items(rv).size() == 2);
         assertEquals("自动料线A", ((DeviceStandingBook) items(rv).get(0)).getEquipmentName());
-        click(rv, 0);
-        Intent info = next(book);
+        clickRow(rv, 0);
+        Intent info = nextStarted();
         assertEquals(DeviceStandingBookInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("4", info.getStringExtra("id"));
     }
@@ -46,13 +46,13 @@ public class DeviceStandingBookActivityTest extends P4TestBase {
     public void scanningACodeOpensItsDeviceAndAnUnknownCodeSaysSo() {
         DeviceStandingBookActivity book = openFromHub("设备台账", DeviceStandingBookActivity.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        tap(book, R.id.image_search);
-        Intent scan = next(book);
+        click(book, R.id.image_search);
+        Intent scan = nextStarted();
         assertEquals(MyCaptureActivity.class.getName(), scan.getComponent().getClassName());
         assertNotNull(start(MyCaptureActivity.class, scan).findViewById(R.id.zxing_barcode_scanner));
         shadowOf(book).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "SB-0003"));
         waitUntil(() -> shadowOf(book).peekNextStartedActivity() != null);
-        assertEquals("3", next(book).getStringExtra("id"));
+        assertEquals("3", nextStarted().getStringExtra("id"));
         shadowOf(book).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "XX-404"));
         waitUntil(() -> "没有查到该设备".equals(latestToast()));
     }
@@ -67,8 +67,8 @@ public class DeviceStandingBookActivityTest extends P4TestBase {
         waitUntil(() -> "自动料线A".equals(text(details, R.id.tv_name)));
         RecyclerView children = details.findViewById(R.id.rv_xiajishebei);
         assertEquals("4号风机", ((DeviceStandingBook) items(children).get(0)).getEquipmentName());
-        tap(details, R.id.img_erweima);
-        Intent big = next(info);
+        click(details, R.id.img_erweima);
+        Intent big = nextStarted();
         assertEquals("SB-0004", big.getStringExtra("code"));
         ImageView qr = start(BigQrcodeActivity.class, big).findViewById(R.id.img_qrcode_big);
         assertTrue(qr.getDrawable() instanceof BitmapDrawable);
@@ -89,8 +89,8 @@ public class DeviceStandingBookActivityTest extends P4TestBase {
     private <T extends Activity> String openRecord(Activity info, int tab, Class<T> type, int viewId) {
         RecyclerView rv = page(info, tab).findViewById(R.id.rv);
         waitUntil(() -> items(rv).size() > 0);
-        click(rv, 0);
-        T record = start(type, next(info));
+        clickRow(rv, 0);
+        T record = start(type, nextStarted());
         lastOpened = record;
         waitUntil(() -> !text(record, viewId).isEmpty());
         return text(record, viewId);

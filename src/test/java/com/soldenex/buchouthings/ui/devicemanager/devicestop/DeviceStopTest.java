@@ -26,23 +26,23 @@ public class DeviceStopTest extends P4TestBase {
     @Test
     public void stopRequestChecksItsFieldsAndWaitsForReview() {
         DeviceStopAcitivity stop = openFromHub("设备停用", DeviceStopAcitivity.class);
-        tap(stop, R.id.tv_tijiaotingyong);
+        click(stop, R.id.tv_tijiaotingyong);
         assertEquals("请选择设备", latestToast());
-        tap(stop, R.id.tv_name);
+        click(stop, R.id.tv_name);
         RecyclerView devices = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         waitUntil(() -> items(devices).size() > 1);
         clickChild(devices, 1, R.id.tv_add);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2号风机", text(stop, R.id.tv_name));
         assertEquals("SB-0002", text(stop, R.id.tv_shebeibianma));
-        tap(stop, R.id.tv_tijiaotingyong);
+        click(stop, R.id.tv_tijiaotingyong);
         assertEquals("请选择停用日期", latestToast());
-        tap(stop, R.id.tv_tingyongriqi);
+        click(stop, R.id.tv_tingyongriqi);
         pick();
-        tap(stop, R.id.tv_tijiaotingyong);
+        click(stop, R.id.tv_tijiaotingyong);
         assertEquals("请输入停用原因", latestToast());
         ((EditText) stop.findViewById(R.id.tv_tingyongyuanyin)).setText("风机更换新型号");
-        tap(stop, R.id.tv_tijiaotingyong);
+        click(stop, R.id.tv_tijiaotingyong);
         waitUntil(() -> "提交成功".equals(latestToast()));
         assertTrue(stop.isFinishing());
 
@@ -58,15 +58,15 @@ public class DeviceStopTest extends P4TestBase {
         waitUntil(() -> items(waiting).size() > 0);
         DeviceStandingBook request = (DeviceStandingBook) items(waiting).get(0);
         assertEquals("30", request.getCheckDstatus());
-        click(waiting, 0);
-        DeviceStopDetailsActivity details = start(DeviceStopDetailsActivity.class, next(records));
+        clickRow(waiting, 0);
+        DeviceStopDetailsActivity details = start(DeviceStopDetailsActivity.class, nextStarted());
         waitUntil(() -> request.getStopReason().equals(text(details, R.id.tv_tingyongyuanyin)));
-        tap(details, R.id.img_erweima);
-        assertEquals(BigQrcodeActivity.class.getName(), next(details).getComponent().getClassName());
-        tap(details, R.id.tv_bohui);
+        click(details, R.id.img_erweima);
+        assertEquals(BigQrcodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        click(details, R.id.tv_bohui);
         assertEquals("请输入审核意见", latestToast());
         ((EditText) details.findViewById(R.id.et_check)).setText("同意停用");
-        tap(details, R.id.tv_tongyi);
+        click(details, R.id.tv_tongyi);
         waitUntil(() -> "提交成功".equals(latestToast()));
 
         RecyclerView done = page(openFromHub("设备停用记录", DeviceStopCheckRecordActivity.class), 3).findViewById(R.id.rv);

@@ -47,9 +47,9 @@ public class DeviceUpkeepActivityTest extends P3TestBase {
         click(redeploy, R.id.tv_submit);
         assertEquals("请选择转派人", latestToast());
         click(redeploy, R.id.tv_zhuanpairen);
-        RecyclerView people = dialog().findViewById(R.id.rv);
+        RecyclerView people = dialogView().findViewById(R.id.rv);
         waitUntil(() -> items(people).size() > 3);
-        tapChild(people, 3, R.id.tv_add);
+        clickChild(people, 3, R.id.tv_add);
         click(redeploy, R.id.tv_submit);
         waitUntil(() -> "转派成功".equals(latestToast()));
         DeviceUpkeepRedeployActivity again = start(DeviceUpkeepRedeployActivity.class, next);

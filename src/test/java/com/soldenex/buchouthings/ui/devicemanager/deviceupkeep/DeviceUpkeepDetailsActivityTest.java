@@ -49,12 +49,12 @@ public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
         RecyclerView devices = inTab(details, 1, R.id.rv);
         waitUntil(() -> items(devices).size() == 1);
         tap(details, devices, 0);
-        waitUntil(() -> "水帘".equals(((TextView) dialog().findViewById(R.id.tv_name)).getText().toString()));
-        ((RadioButton) dialog().findViewById(R.id.rb_xunjianjieguo_2)).setChecked(true);
-        click(dialog().findViewById(R.id.btn_confirm));
+        waitUntil(() -> "水帘".equals(((TextView) dialogView().findViewById(R.id.tv_name)).getText().toString()));
+        ((RadioButton) dialogView().findViewById(R.id.rb_xunjianjieguo_2)).setChecked(true);
+        click(dialogView().findViewById(R.id.btn_confirm));
         assertEquals("请输入故障数量", latestToast());
-        ((EditText) dialog().findViewById(R.id.et_faultnum)).setText("1");
-        click(dialog().findViewById(R.id.btn_confirm));
+        ((EditText) dialogView().findViewById(R.id.et_faultnum)).setText("1");
+        click(dialogView().findViewById(R.id.btn_confirm));
         waitUntil(() -> items(devices).size() == 1 && "2".equals(((DeviceStandingBook) items(devices).get(0)).getResult()));
         // Submitting the record needs a photo; saving it as a draft does not.
         click(inTab(details, 0, R.id.tv_tijiaobaoyangjilu));
@@ -76,9 +76,9 @@ public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
         shadowOf(details).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SB-0099"));
         assertEquals("设备不在保养范围内！", latestToast());
         shadowOf(details).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "SB-0002"));
-        waitUntil(() -> "2号风机".equals(((TextView) dialog().findViewById(R.id.tv_name)).getText().toString()));
-        ((EditText) dialog().findViewById(R.id.et_baoyangshuoming)).setText("皮带已调整");
-        click(dialog().findViewById(R.id.btn_confirm));
+        waitUntil(() -> "2号风机".equals(((TextView) dialogView().findViewById(R.id.tv_name)).getText().toString()));
+        ((EditText) dialogView().findViewById(R.id.et_baoyangshuoming)).setText("皮带已调整");
+        click(dialogView().findViewById(R.id.btn_confirm));
         // The first device done starts the order.
         waitUntil(() -> "保养中".equals(text(details, 0, R.id.tv_status)));
         DeviceStandingBook device = (DeviceStandingBook) items(inTab(details, 1, R.id.rv)).get(1);

@@ -3,7 +3,7 @@ package com.soldenex.buchouthings.ui.devicemanager.deviceupkeep;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,32 +55,33 @@ public class UpkeepPlanActivityTest extends P3TestBase {
         click(add, R.id.tv_device_add);
         assertEquals("请先选择计划类型", latestToast());
         click(add, R.id.tv_jihualeixing);
-        pickOption(2);
+        pick(2);
         click(add, R.id.tv_riqi1);
-        pickOption(4);
+        pick(4);
         click(add, R.id.tv_baoyangrenyuan);
-        RecyclerView people = dialog().findViewById(R.id.rv);
+        RecyclerView people = dialogView().findViewById(R.id.rv);
         waitUntil(() -> items(people).size() > 1);
-        tapChild(people, 1, R.id.tv_add);
+        clickChild(people, 1, R.id.tv_add);
         type(add, R.id.tv_tiqianjitiantuisong, "2");
         type(add, R.id.tv_yaoqiujitianwancheng, "3");
         type(add, R.id.tv_baoyangbiaozhun, "灯具清洁");
         click(add, R.id.btn_submit);
         assertEquals("请选择保养设备", latestToast());
         click(add, R.id.tv_device_add);
-        Dialog picker = dialog();
+        View picker = dialogView();
         RecyclerView devices = picker.findViewById(R.id.rv);
         waitUntil(() -> items(devices).size() > 5);
         click(picker.findViewById(R.id.ll_dept));
-        waitUntil(() -> dialog() != picker);
-        RecyclerView depts = dialog().findViewById(R.id.rv_organizer);
+        // a progress dialog shows while the depts load, then the dept drawer
+        waitUntil(() -> dialogView().findViewById(R.id.rv_organizer) != null);
+        RecyclerView depts = dialogView().findViewById(R.id.rv_organizer);
         tap(null, depts, items(depts).indexOf(company("一分场育肥舍", depts)));
         waitUntil(() -> "一分场育肥舍".equals(((TextView) picker.findViewById(R.id.tv_dept)).getText().toString())
                 && !items(devices).isEmpty());
         for (Object o : items(devices)) {
             assertEquals("一分场育肥舍", ((DeviceStandingBook) o).getDeptName());
         }
-        tapChild(devices, 0, R.id.tv_add);
+        clickChild(devices, 0, R.id.tv_add);
         assertEquals(1, items(add.findViewById(R.id.rv_xiajishebei)).size());
         click(add, R.id.btn_submit);
         waitUntil(add::isFinishing);
@@ -124,13 +125,13 @@ public class UpkeepPlanActivityTest extends P3TestBase {
         click(onOff, R.id.btn_off);
         assertEquals("请选择要停用的记录", latestToast());
         click(onOff, R.id.ll_status);
-        clickText(dialog(), "启用");
+        clickText(dialogView(), "启用");
         waitUntil(() -> items(rv).size() < all && !items(rv).isEmpty());
         for (Object o : items(rv)) {
             assertEquals("0", ((DeviceUpkeepRecord) o).getStatus());
         }
         String name = ((DeviceUpkeepRecord) items(rv).get(0)).getKeepPlanName();
-        ((CheckBox) row(rv, 0).getView(R.id.cb)).setChecked(true);
+        ((CheckBox) boundRow(rv, 0).findViewById(R.id.cb)).setChecked(true);
         click(onOff, R.id.btn_off);
         waitUntil(onOff::isFinishing);
         assertEquals("停用成功", latestToast());

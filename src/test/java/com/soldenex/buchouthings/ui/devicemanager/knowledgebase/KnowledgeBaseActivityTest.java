@@ -3,7 +3,6 @@ package com.soldenex.buchouthings.ui.devicemanager.knowledgebase;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -32,7 +31,7 @@ public class KnowledgeBaseActivityTest extends P4TestBase {
             assertEquals("1", ((KnowledgeBase) o).getClassify());
         }
         ((EditText) kb.findViewById(R.id.edittext_feeder_name)).setText("手册");
-        tap(kb, R.id.tv_search);
+        click(kb, R.id.tv_search);
         waitUntil(() -> items(all).size() == 2);
         assertEquals("发电机维修手册", entry(all, 0).getName());
     }
@@ -46,12 +45,12 @@ public class KnowledgeBaseActivityTest extends P4TestBase {
         while (!"环控器操作手册".equals(entry(all, row).getName())) {
             row++;
         }
-        click(all, row);
-        KnowledgeBaseInfoActivity info = start(KnowledgeBaseInfoActivity.class, next(kb));
+        clickRow(all, row);
+        KnowledgeBaseInfoActivity info = start(KnowledgeBaseInfoActivity.class, nextStarted());
         assertEquals("环控器操作手册", text(info, R.id.tv_title));
         assertEquals("环控器操作手册.pdf", text(info, R.id.tv_file_name));
-        tap(info, R.id.tv_file_chakanwenjian);
-        Intent file = next(info);
+        click(info, R.id.tv_file_chakanwenjian);
+        Intent file = nextStarted();
         assertEquals("https://files.example/knowledge/p4_k4.pdf", file.getStringExtra("url"));
         FileWebActivity web = start(FileWebActivity.class, file);
         ViewGroup document = web.findViewById(R.id.rl_document);
