@@ -1,6 +1,7 @@
 package com.soldenex.buchouthings.ui.camerainventoryphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -50,5 +51,20 @@ public class OlderPhoneScreensTest extends P5TestBase {
         RecyclerView rv = list.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 1);
         assertEquals("6", ((PhotoCache) items(rv).get(0)).getFenceName());
+    }
+
+    @Test
+    public void theOlderPhotoPreviewUploadsAndOpensTheNewRecord() {
+        loginAsAdmin();
+        CameraInventoryPhonePhotoActivity photo = open(CameraInventoryPhonePhotoActivity.class,
+                new Intent().putExtra(CameraInventoryPhonePhotoActivity.FILE_PATH, photoFile()));
+        click(photo, R.id.btn_submit);
+        Intent next = nextStarted();
+        assertEquals(CameraInventoryPhoneDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("TYPE_ADD", next.getStringExtra("TYPE"));
+        String url = next.getStringExtra(CameraInventoryPhonePhotoActivity.IMG_URL);
+        assertTrue(url, url.endsWith("/" + next.getStringExtra(CameraInventoryPhonePhotoActivity.IMG_NAME)));
+        CameraInventoryPhoneDetailActivity detail = start(CameraInventoryPhoneDetailActivity.class, next);
+        waitUntil(() -> text(detail, R.id.tv_pandianshuliang).length() > 0);
     }
 }

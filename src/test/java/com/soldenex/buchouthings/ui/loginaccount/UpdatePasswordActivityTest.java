@@ -8,7 +8,6 @@ import android.widget.EditText;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.ui.MainActivity;
-import com.soldenex.buchouthings.ui.MainActivityTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;

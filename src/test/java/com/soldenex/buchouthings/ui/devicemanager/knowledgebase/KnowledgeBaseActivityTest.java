@@ -3,6 +3,7 @@ package com.soldenex.buchouthings.ui.devicemanager.knowledgebase;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -12,7 +13,14 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.KnowledgeBase;
 import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
 
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.concurrent.TimeUnit;
 
 public class KnowledgeBaseActivityTest extends P4TestBase {
 
@@ -61,5 +69,37 @@ public class KnowledgeBaseActivityTest extends P4TestBase {
         RecyclerView list = page(again, 0).findViewById(R.id.rv);
         final int at = row;
         waitUntil(() -> items(list).size() == 8 && "21".equals(entry(list, at).getWatchNum()));
+    }
+
+    @Test
+    public void videoAndAudioEntriesOpenAndTheirControlsRun() {
+        KnowledgeBaseActivity kb = openFromHub("知识库", KnowledgeBaseActivity.class);
+        RecyclerView all = page(kb, 0).findViewById(R.id.rv);
+        waitUntil(() -> items(all).size() == 8);
+        KnowledgeBaseInfoActivity video = openEntry(all, "料线故障排查视频");
+        assertEquals(View.VISIBLE, video.findViewById(R.id.ll_video).getVisibility());
+        assertEquals("料线故障排查视频", text(((StandardGSYVideoPlayer) video.findViewById(R.id.detail_player)).getTitleTextView()));
+
+        // The platform player (Robolectric's) plays the entry's 65 s recording.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://files.example/knowledge/k3.mp3"),
+                new ShadowMediaPlayer.MediaInfo(65000, 0));
+        KnowledgeBaseInfoActivity audio = openEntry(all, "水帘使用说明（音频）");
+        assertEquals("k3.mp3", text(audio, R.id.tv_radio_name));
+        waitUntil(() -> "01:05".equals(text(audio, R.id.music_length)));
+        click(audio, R.id.play);
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.pause).getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("00:02", text(audio, R.id.music_cur));
+        click(audio, R.id.pause);
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.play).getVisibility());
+    }
+
+    private static KnowledgeBaseInfoActivity openEntry(RecyclerView list, String name) {
+        int row = 0;
+        while (!name.equals(entry(list, row).getName())) {
+            row++;
+        }
+        clickRow(list, row);
+        return start(KnowledgeBaseInfoActivity.class, nextStarted());
     }
 }
