@@ -1,6 +1,7 @@
 package com.soldenex.buchouthings.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.soldenex.buchouthings.ui.iotdata.WarnDetailsAIActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Live view (from the 视频 tab), warning playback and cloud video (from the warning details). */
 public class VideoScreensTest extends P2TestBase {
@@ -71,6 +73,15 @@ public class VideoScreensTest extends P2TestBase {
         click(live.findViewById(R.id.ll_play));
         click(row(players, 0).findViewById(R.id.play_stop_btn));
         assertEquals("预览已关闭，请勿重复操作", latestToast());
+        // the camera's details never came, so it offers no quality, no PTZ, and no stream to capture
+        click(live.findViewById(R.id.ll_definition));
+        click(inDialog(R.id.realplay_id_level_hd_btn));
+        assertEquals("该设备不支持切高清清晰度", latestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(live.findViewById(R.id.realplay_id_ptz_btn));
+        assertEquals("该设备不支持云台操作", latestToast());
+        click(live.findViewById(R.id.ll_cutpic));
+        assertEquals("该设备不支持云台操作", latestToast());
     }
 
     @Test

@@ -62,4 +62,25 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         waitUntil(() -> frame.getChildCount() > 0);
         assertTrue(((GLView) frame.getChildAt(0)).getVertexCount() > 0);
     }
+
+    @Test
+    public void stlModelFragmentDownloadsTheModelFileOrSaysThereIsNone() {
+        loginAsAdmin();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putString("weight", "6.52");
+        Liaota3DStlFragment none = stl(host, args);
+        assertEquals("料塔3D模型数据获取失败", latestToast());
+        assertEquals("重量:6.52T", text(none.getView(), R.id.tv_4));
+        args.putString("stl", "http://api.example/profile/liaota/p6_tower1.stl");
+        stl(host, args);
+        waitUntil(() -> new File(host.getExternalCacheDir(), "p6_tower1.stl").exists());
+    }
+
+    private static Liaota3DStlFragment stl(FragmentActivity host, Bundle args) {
+        Liaota3DStlFragment fragment = new Liaota3DStlFragment();
+        fragment.setArguments(new Bundle(args));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
 }

@@ -7,19 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.king.zxing.CameraScan;
+import com.lzy.okgo.OkGo;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceBean;
+import com.soldenex.buchouthings.model.OrganizeBean;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 import com.soldenex.buchouthings.ui.base.WebActivity;
 import com.soldenex.buchouthings.ui.devicemanager.CustomCaptureActivity;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class MainToCActivityTest extends P8TestBase {
 
@@ -83,5 +88,37 @@ public class MainToCActivityTest extends P8TestBase {
         clickText(dialogView(), "确定");
         startNext(main, LoginActivity.class);
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void organisationDrawerShowsTheChosenOrganisationsTowers() {
+        MainToCActivity main = loginToC();
+        RecyclerView towers = main.findViewById(R.id.recy);
+        waitUntil(() -> items(towers).size() == 2);
+        // the login gives the farm alone; the organisation settings, opened from the drawer, load its sub-organisations
+        click(main.findViewById(R.id.ll_organize));
+        click(inDialog(R.id.btn_organizer_setting));
+        RecyclerView all = startNext(main, OrganizeSettingActivity.class).findViewById(R.id.rv);
+        waitUntil(() -> items(all).size() == 4);
+        chooseOrganisation(main, "育肥一舍");
+        assertEquals("育肥一舍", text(main, R.id.tv_organize));
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(items(towers).isEmpty());
+        chooseOrganisation(main, "李四的农场");
+        waitUntil(() -> items(towers).size() == 2);
+    }
+
+    private static void chooseOrganisation(MainToCActivity main, String name) {
+        click(main.findViewById(R.id.ll_organize));
+        RecyclerView orgs = inDialog(R.id.rv_organizer);
+        List<OrganizeBean> list = items(orgs);
+        for (int i = 0; i < list.size(); i++) {
+            if (name.equals(list.get(i).getDeptName())) {
+                clickRow(orgs, i);
+                return;
+            }
+        }
+        throw new AssertionError("no organisation " + name);
     }
 }
