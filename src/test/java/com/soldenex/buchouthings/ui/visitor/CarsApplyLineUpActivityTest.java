@@ -28,13 +28,13 @@ import java.util.stream.Collectors;
 /** 排队叫号: one tab a queue config (1 and 3 vehicles, 2 people), its add screens and its history. */
 public class CarsApplyLineUpActivityTest extends AppTestBase {
 
-    private static CarsApplyLineUpActivity open() {
+    static CarsApplyLineUpActivity open() {
         start(MainActivity.class, loginAsAdmin());
         return start(CarsApplyLineUpActivity.class, null);
     }
 
     /** The page of this queue config, once loaded. */
-    private static View tab(FragmentActivity activity, String mainId) {
+    static View tab(FragmentActivity activity, String mainId) {
         waitUntil(() -> page(activity, mainId) != null);
         return page(activity, mainId).getView();
     }
@@ -45,7 +45,7 @@ public class CarsApplyLineUpActivityTest extends AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> List<T> rows(View root, int id) {
+    static <T> List<T> rows(View root, int id) {
         return ((BaseQuickAdapter<T, ?>) ((RecyclerView) root.findViewById(id)).getAdapter()).getData();
     }
 

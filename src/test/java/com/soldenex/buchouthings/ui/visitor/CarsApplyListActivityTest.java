@@ -1,9 +1,15 @@
 package com.soldenex.buchouthings.ui.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +23,13 @@ import com.soldenex.buchouthings.ui.MainActivity;
 import com.soldenex.buchouthings.utils.MyUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.List;
+import java.util.Objects;
 
 /** 车辆预约入场 and 车辆预约入场天康: today's appointments (the default day) by status and by type. */
 public class CarsApplyListActivityTest extends AppTestBase {
@@ -62,5 +73,87 @@ public class CarsApplyListActivityTest extends AppTestBase {
         List<CarsApplyTiankangBean> type1Rows = rows(type1);
         waitUntil(() -> allRows.size() == 3 && type1Rows.size() == 1);
         assertEquals("张伟", type1Rows.get(0).getName());
+    }
+
+    /** The 天康 tab of this type (null: 全部), once every tab has loaded its day's appointments. */
+    private static View tiankangTab(String type) {
+        List<Fragment> tabs = open(CarsApplyListTiankangActivity.class).getSupportFragmentManager().getFragments();
+        waitUntil(() -> tabs.stream().noneMatch(f -> rows(f.getView()).isEmpty()));
+        return tabs.stream().filter(f -> Objects.equals(type, f.getArguments().getString("carSubType"))).findFirst().get().getView();
+    }
+
+    /** The 天康 tab of this type on yesterday's appointments, showing the status tab of this id. */
+    private static View yesterdaysTab(String type, int status) {
+        View tab = tiankangTab(type);
+        click(tab, R.id.tv_startdata);
+        pickDate(LocalDate.now().minusDays(1));
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        List<CarsApplyTiankangBean> rows = rows(tab);
+        waitUntil(() -> !rows.isEmpty() && rows.stream().allMatch(r -> r.getValidBeginTime().startsWith(yesterday)));
+        click(tab, status);
+        return tab;
+    }
+
+    @Test
+    public void approvingATiankangAppointmentSavesTheEditedDriver() {
+        View tab = yesterdaysTab("2", R.id.tv_no);
+        List<CarsApplyTiankangBean> rows = rows(tab);
+        waitUntil(() -> rows.size() == 1 && "晋E67890".equals(rows.get(0).getCarNumber()));
+        ((CheckBox) tab.findViewById(R.id.cb_all)).setChecked(true);
+        click(tab, R.id.tv_agree);
+        ((EditText) inDialog(R.id.et_name)).setText("刘洋洋");
+        click(inDialog(R.id.tv_ok));
+        waitUntil(() -> ShadowToast.showedToast("审批成功"));
+        click(tab, R.id.tv_yes);
+        waitUntil(() -> rows.size() == 1 && "刘洋洋".equals(rows.get(0).getName()));
+    }
+
+    @Test
+    public void refusingATiankangAppointmentNeedsAReason() {
+        View tab = yesterdaysTab("3", R.id.tv_no);
+        List<CarsApplyTiankangBean> rows = rows(tab);
+        waitUntil(() -> rows.size() == 1);
+        ((CheckBox) tab.findViewById(R.id.cb_all)).setChecked(true);
+        click(tab, R.id.tv_refused);
+        click(inDialog(R.id.tv_ok));
+        assertEquals("请输入审核意见", latestToast());
+        ((EditText) inDialog(R.id.et_content)).setText("证件不全");
+        click(inDialog(R.id.tv_ok));
+        waitUntil(() -> ShadowToast.showedToast("已拒绝"));
+        click(tab, R.id.tv_no_no);
+        waitUntil(() -> rows.stream().anyMatch(r -> "豫A12345".equals(r.getCarNumber())));
+    }
+
+    @Test
+    public void aCancelledDecisionSendsTheAppointmentBackToReview() {
+        View tab = yesterdaysTab("1", R.id.tv_yes);
+        List<CarsApplyTiankangBean> rows = rows(tab);
+        waitUntil(() -> rows.size() == 1 && "豫K78901".equals(rows.get(0).getCarNumber()));
+        ((CheckBox) tab.findViewById(R.id.cb_all)).setChecked(true);
+        click(tab, R.id.tv_cannel);
+        click(inDialog(R.id.tv_ok));
+        waitUntil(() -> ShadowToast.showedToast("取消成功"));
+        click(tab, R.id.tv_no);
+        waitUntil(() -> rows.size() == 1 && "豫K78901".equals(rows.get(0).getCarNumber()));
+    }
+
+    @Test
+    public void theApplyPageIsSharedForTheChosenTypeAndPlace() {
+        View tab = tiankangTab(null);
+        click(tab, R.id.tv_apply);
+        Dialog popup = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.ll_type) != null).findFirst().get();
+        click(inDialog(R.id.ll_html));
+        assertEquals("请选择类型", latestToast());
+        // the places come from the backend while the progress shows
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        click(inDialog(R.id.ll_type));
+        pick(0);
+        assertEquals("送料车", text(inDialog(R.id.tv_type)));
+        click(inDialog(R.id.ll_place));
+        pick(0);
+        assertEquals("一号洗消站", text(inDialog(R.id.tv_place)));
+        click(inDialog(R.id.ll_html));
+        assertTrue(ShadowLog.getLogsForTag("UMShare").stream().anyMatch(l -> l.msg.contains("carSubType=1&place=301")));
+        assertFalse(popup.isShowing());
     }
 }

@@ -1,6 +1,10 @@
 package com.soldenex.buchouthings.ui.visitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import android.widget.CheckBox;
 
@@ -13,6 +17,10 @@ import com.soldenex.buchouthings.model.DoorPersonFaceBean;
 import com.soldenex.buchouthings.ui.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.LocalDate;
 
 import java.util.List;
 
@@ -49,5 +57,19 @@ public class VisitorsApplyListActivityTest extends AppTestBase {
         ((CheckBox) activity.findViewById(R.id.cb_all)).setChecked(true);
         activity.findViewById(R.id.tv_agree).performClick();
         assertEquals("请选择待审核状态的申请记录", latestToast());
+    }
+
+    @Test
+    public void theApplyPageIsSharedAsQrCodeOrWebLink() {
+        VisitorsApplyListActivity activity = open();
+        // no share app is installed here: the QR code goes nowhere, the link is only logged; the popup closes
+        for (int choice : new int[]{R.id.ll_erweima, R.id.ll_html}) {
+            click(activity, R.id.tv_apply);
+            Dialog popup = ShadowDialog.getLatestDialog();
+            click(popup.findViewById(choice));
+            assertFalse(popup.isShowing());
+        }
+        String link = "visitor.example/aiotVisitor/index.html#/?deptId=100&youxiaoDate=" + LocalDate.now().plusDays(1);
+        assertTrue(ShadowLog.getLogsForTag("UMShare").stream().anyMatch(l -> l.msg.contains(link)));
     }
 }
