@@ -172,6 +172,11 @@ class Engine {
             final String f = desc ? sort.substring(1) : sort;
             out.sort((a, b) -> (desc ? -1 : 1) * compare(str(a.get(f)), str(b.get(f))));
         }
+        return out;
+    }
+
+    /** Option after=param:field: the records after the one whose field equals the param. */
+    private static List<JsonObject> afterCursor(Store.Route r, JsonObject params, List<JsonObject> out) {
         List<String[]> afterOpt = pairs(r.opts.get("after"));
         String[] after = afterOpt.isEmpty() ? null : afterOpt.get(0);
         if (after != null && !param(params, after[0]).isEmpty()) {
@@ -276,22 +281,53 @@ class Engine {
     private JsonObject list(Store.Route r, JsonObject params) {
         List<JsonObject> all = select(r, params);
         String[] page = pairs(r.opt("page", "pageNum:pageSize")).get(0);
-        List<JsonObject> rows = all;
+        List<JsonObject> rows = afterCursor(r, params, all);
         int num = toInt(param(params, page[0]), 1);
         int size = toInt(param(params, page[1]), 0);
         if (size > 0 && (r.op.equals("page") || r.opts.containsKey("after") || !param(params, page[0]).isEmpty())) {
             int from = r.opts.containsKey("after") ? 0 : Math.max(0, (num - 1) * size);
-            rows = all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+            rows = rows.subList(Math.min(from, rows.size()), Math.min(from + size, rows.size()));
         }
         JsonArray arr = new JsonArray();
         for (JsonObject o : rows) {
-            arr.add(clip(r, params, o.deepCopy()));
+            arr.add(tally(r, clip(r, params, o.deepCopy())));
         }
         JsonObject body = put(r, result(200, "查询成功"), arr);
         if (r.opts.containsKey("total")) {
             setPath(body, r.opt("total", "total"), new JsonPrimitive(all.size()));
         }
+        for (String[] p : pairs(r.opts.get("sums"))) {
+            double n = 0;
+            for (JsonObject o : all) {
+                n += toDouble(str(o.get(p[0])));
+            }
+            setPath(body, p[1], num(n));
+        }
+        String[] l = r.opt("lookup", "").split(":");
+        for (JsonObject other : l.length == 5 && !param(params, l[0]).isEmpty() ? store.get(l[1]) : new ArrayList<JsonObject>()) {
+            if (param(params, l[0]).equals(str(other.get(l[2])))) {
+                setPath(body, l[4], other.get(l[3]));
+            }
+        }
         return body;
+    }
+
+    /** A sum as a whole number when it is one, else rounded to two places. */
+    private static JsonPrimitive num(double n) {
+        return new JsonPrimitive(n == Math.rint(n) ? (Number) (long) n : (Number) (Math.round(n * 100) / 100.0));
+    }
+
+    /** Option tally=collection:field:key: o[key] = how many records of collection have o's field value. */
+    private JsonObject tally(Store.Route r, JsonObject o) {
+        String[] t = r.opt("tally", "").split(":");
+        if (t.length == 3) {
+            int n = 0;
+            for (JsonObject other : store.get(t[0])) {
+                n += str(o.get(t[1])).equals(str(other.get(t[1]))) ? 1 : 0;
+            }
+            o.addProperty(t[2], n);
+        }
+        return o;
     }
 
     private static double toDouble(String s) {
@@ -324,8 +360,7 @@ class Engine {
             String key = as.isEmpty() ? v : as.get(v);
             if (key != null) {
                 double add = sum == null ? 1 : toDouble(str(o.get(sum)));
-                double n = (counts.has(key) ? counts.get(key).getAsDouble() : 0) + add;
-                counts.addProperty(key, n == Math.rint(n) ? (Number) (long) n : (Number) (Math.round(n * 100) / 100.0));
+                counts.add(key, num((counts.has(key) ? counts.get(key).getAsDouble() : 0) + add));
             }
         }
         if (r.opts.containsKey("all")) {
@@ -351,7 +386,7 @@ class Engine {
         if (found.isEmpty()) {
             return result(500, "数据不存在");
         }
-        return put(r, result(200, "查询成功"), clip(r, params, found.get(0).deepCopy()));
+        return put(r, result(200, "查询成功"), tally(r, clip(r, params, found.get(0).deepCopy())));
     }
 
     /** Option clip=from:to:xField:yField..: keeps the places of the parallel arrays whose x (a date
@@ -394,19 +429,24 @@ class Engine {
         return null;
     }
 
-    /** Copies the request's fields (less the paging ones) and the row's constants into o. */
-    private static void fill(Store.Route r, JsonObject params, JsonObject o) {
+    /** Copies the request's fields (less the paging ones) and the row's constants into o
+     * (those of option create only into a new record). */
+    private static void fill(Store.Route r, JsonObject params, JsonObject o, boolean creating) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             if (!e.getKey().equals("pageNum") && !e.getKey().equals("pageSize")) {
                 o.add(e.getKey(), e.getValue().deepCopy());
             }
         }
-        for (String[] p : pairs(r.opts.get("set"))) {
+        List<String[]> constants = pairs(r.opts.get("set"));
+        if (creating) {
+            constants.addAll(pairs(r.opts.get("create")));
+        }
+        for (String[] p : constants) {
             o.addProperty(p[0], p[1]);
         }
         for (String[] p : pairs(r.opts.get("alias"))) {
-            if (p.length == 3 && p[1].equals(str(o.get(p[0])))) {
-                o.addProperty(p[0], p[2]);
+            if (p.length >= 3 && p[1].equals(str(o.get(p[0])))) {
+                o.addProperty(p.length == 4 ? p[2] : p[0], p[p.length - 1]);
             }
         }
         for (String[] p : pairs(r.opts.get("stamp"))) {
@@ -428,6 +468,40 @@ class Engine {
                 }
             }
         }
+    }
+
+    /** Option join=idField:collection:field:f1|f2,..: copies the fields f1, f2 of the record of
+     * collection whose field equals o[idField] into o. */
+    private void join(Store.Route r, JsonObject o) {
+        for (String part : r.opt("join", "").split(",")) {
+            String[] j = part.trim().split(":");
+            for (JsonObject other : j.length == 4 ? store.get(j[1]) : new ArrayList<JsonObject>()) {
+                if (!str(o.get(j[0])).isEmpty() && str(o.get(j[0])).equals(str(other.get(j[2])))) {
+                    for (String f : j[3].split("\\|")) {
+                        if (other.has(f)) {
+                            o.add(f, other.get(f).deepCopy());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** Options pick=field:collection:link:sort, pickif=field:value,.., pickset=field:value,..: the
+     * first record (by sort) of collection with o's link value that matches pickif; null if none. */
+    private JsonObject pick(Store.Route r, JsonObject o) {
+        String[] p = r.opt("pick", "").split(":");
+        JsonObject first = null;
+        for (JsonObject other : p.length == 4 ? store.get(p[1]) : new ArrayList<JsonObject>()) {
+            boolean ok = str(o.get(p[2])).equals(str(other.get(p[2])));
+            for (String[] w : pairs(r.opts.get("pickif"))) {
+                ok &= has(other.get(w[0]), w[1]);
+            }
+            if (ok && (first == null || compare(str(other.get(p[3])), str(first.get(p[3]))) < 0)) {
+                first = other;
+            }
+        }
+        return first;
     }
 
     /** Options copy=collection:idField, copyif=field:value,.., copyset=field:value,..: also saves a
@@ -461,14 +535,37 @@ class Engine {
         if (r.opts.containsKey("upsert") && !param(params, id[0]).isEmpty()) {
             return update(r, params);
         }
+        String each = r.opts.get("each");
+        if (each == null) {
+            return put(r, result(200, "操作成功"), add(r, params, id).deepCopy());
+        }
+        JsonArray saved = new JsonArray();
+        for (JsonElement e : params.get(each) instanceof JsonArray ? params.getAsJsonArray(each) : new JsonArray()) {
+            JsonObject one = params.deepCopy();
+            one.remove(each);
+            for (Map.Entry<String, JsonElement> f : e instanceof JsonObject ? e.getAsJsonObject().entrySet()
+                    : new JsonObject().entrySet()) {
+                one.add(f.getKey(), f.getValue());
+            }
+            saved.add(add(r, one, id).deepCopy());
+        }
+        return put(r, result(200, "操作成功"), saved);
+    }
+
+    /** Adds one record made of params (options set, create, stamp, next, embed, join, copy). */
+    private JsonObject add(Store.Route r, JsonObject params, String[] id) {
         JsonObject o = new JsonObject();
-        fill(r, params, o);
+        fill(r, params, o, true);
         o.addProperty("id", store.nextId(r.collection, "id"));
         o.addProperty(id[1], store.nextId(r.collection, id[1]));
+        for (String[] p : pairs(r.opts.get("next"))) {
+            o.addProperty(p[0], store.nextId(r.collection, p[0]));
+        }
         embed(r, o);
+        join(r, o);
         store.get(r.collection).add(o);
         copy(r, o);
-        return put(r, result(200, "操作成功"), o.deepCopy());
+        return o;
     }
 
     private JsonObject update(Store.Route r, JsonObject params) {
@@ -482,17 +579,42 @@ class Engine {
         }
         String idField = pairs(r.opt("id", "id")).get(0)[1];
         for (JsonObject o : found) {
+            JsonObject picked = pick(r, o);
+            if (r.opts.containsKey("pick") && picked == null) {
+                return result(500, "暂无可分配的数据");
+            }
             JsonElement keep = o.get(idField);
             JsonElement keepId = o.get("id");
-            fill(r, params, o);
+            fill(r, params, o, false);
             o.add(idField, keep);
             if (keepId != null) {
                 o.add("id", keepId);
             }
+            if (picked != null) {
+                o.add(r.opt("pick", "").split(":")[0], picked.get("id"));
+                for (String[] p : pairs(r.opts.get("pickset"))) {
+                    picked.addProperty(p[0], p[1]);
+                }
+            }
+            swap(r, params, o, idField);
             embed(r, o);
+            join(r, o);
             copy(r, o);
         }
         return put(r, result(200, "操作成功"), found.get(0).deepCopy());
+    }
+
+    /** Option swap=param:field: o and the record whose id field equals the param exchange field. */
+    private void swap(Store.Route r, JsonObject params, JsonObject o, String idField) {
+        for (String[] p : pairs(r.opts.get("swap"))) {
+            for (JsonObject other : store.get(r.collection)) {
+                if (other != o && !param(params, p[0]).isEmpty() && param(params, p[0]).equals(str(other.get(idField)))) {
+                    JsonElement mine = o.get(p[1]);
+                    o.add(p[1], other.get(p[1]));
+                    other.add(p[1], mine);
+                }
+            }
+        }
     }
 
     /** Option order=param:arrayField:keyField: in every selected record, the elements of arrayField

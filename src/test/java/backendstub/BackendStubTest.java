@@ -52,7 +52,22 @@ public class BackendStubTest {
                 "test/count\tcount\titems\tcount=kind;aslist",
                 "test/upsert\tsave\titems\tupsert;required=name",
                 "test/inc\tupdate\titems\tinc=hits",
-                "test/embed\tsave\titems\tembed=deptId:dept:deptId:dept").getBytes(StandardCharsets.UTF_8));
+                "test/embed\tsave\titems\tembed=deptId:dept:deptId:dept",
+                "test/sums\tlist\titems\tfilter=kind;sort=id;after=cursor:id;total=total;sums=deptId:deptSum;lookup=deptId:dept:deptId:deptName:deptName",
+                "test/tally\tview\titems\ttally=items:kind:same",
+                "test/create\tsave\titems\tupsert;create=level:2;alias=parent::0,parent:0:level:1",
+                "test/next\tsave\titems\tnext=rank",
+                "test/each\tsave\titems\teach=list",
+                "test/join\tsave\titems\tjoin=deptId:dept:deptId:deptName|parentId",
+                "test/slots\tlist\tslots\tfilter=line;sort=sort",
+                "test/swap\tupdate\tslots\tid=upId:id;swap=downId:sort",
+                "test/pick\tupdate\tgates\tpick=slot:slots:line:sort;pickif=state:0;pickset=state:1").getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("seed/slots.json"), ("[{\"id\":1,\"line\":\"x\",\"state\":\"0\",\"sort\":\"1\"},"
+                + "{\"id\":2,\"line\":\"x\",\"state\":\"0\",\"sort\":\"2\"},{\"id\":3,\"line\":\"y\",\"state\":\"1\",\"sort\":\"1\"},"
+                + "{\"id\":4,\"line\":\"y\",\"state\":\"0\",\"sort\":\"3\"},{\"id\":5,\"line\":\"y\",\"state\":\"0\",\"sort\":\"2\"}]")
+                .getBytes(StandardCharsets.UTF_8));
+        Files.write(dir.resolve("seed/gates.json"), "[{\"id\":1,\"line\":\"y\"},{\"id\":2,\"line\":\"z\"}]"
+                .getBytes(StandardCharsets.UTF_8));
         Files.write(dir.resolve("seed/items.json"), ("["
                 + "{\"id\":1,\"name\":\"保育舍风机\",\"kind\":\"a\",\"deptId\":103,\"day\":\"2025-06-01 08:00:00\"},"
                 + "{\"id\":2,\"name\":\"育肥舍风机\",\"kind\":\"b\",\"deptId\":104,\"day\":\"2025-06-03 09:00:00\"},"
@@ -184,6 +199,63 @@ public class BackendStubTest {
     public void anEmbedNestsTheRecordItNames() throws Exception {
         JsonObject saved = post("/test/embed", "{\"name\":\"新\",\"kind\":\"e\",\"deptId\":200}", token).getAsJsonObject("data");
         assertEquals("200", saved.getAsJsonObject("dept").get("deptId").getAsString());
+    }
+
+    @Test
+    public void totalsSumsAndLookupCoverTheWholeSelectionNotOnlyThePage() throws Exception {
+        JsonObject body = post("/test/sums", "{\"kind\":\"a\",\"cursor\":\"1\",\"deptId\":\"100\"}", token);
+        assertEquals("[3, 5]", ids(body.getAsJsonArray("data")));
+        assertEquals(3, body.get("total").getAsInt());
+        assertEquals(103 + 102 + 200, body.get("deptSum").getAsInt());
+        assertEquals("示范集团", body.get("deptName").getAsString());
+    }
+
+    @Test
+    public void aTallyCountsTheRecordsSharingTheValue() throws Exception {
+        assertEquals(2, post("/test/tally", "{\"id\":2}", token).getAsJsonObject("data").get("same").getAsInt());
+    }
+
+    @Test
+    public void createConstantsGoOnlyIntoANewRecord() throws Exception {
+        assertEquals("1", post("/test/create", "{\"name\":\"甲\"}", token).getAsJsonObject("data").get("level").getAsString());
+        JsonObject sub = post("/test/create", "{\"name\":\"乙\",\"parent\":\"5\"}", token).getAsJsonObject("data");
+        assertEquals("2", sub.get("level").getAsString());
+        assertEquals("3", post("/test/create", "{\"id\":" + sub.get("id") + ",\"level\":\"3\"}", token)
+                .getAsJsonObject("data").get("level").getAsString());
+    }
+
+    @Test
+    public void nextGivesTheFollowingNumber() throws Exception {
+        int first = post("/test/next", "{}", token).getAsJsonObject("data").get("rank").getAsInt();
+        assertEquals(first + 1, post("/test/next", "{}", token).getAsJsonObject("data").get("rank").getAsInt());
+    }
+
+    @Test
+    public void eachSavesOneRecordPerElement() throws Exception {
+        JsonArray saved = post("/test/each", "{\"kind\":\"m\",\"list\":[{\"name\":\"一\"},{\"name\":\"二\"}]}", token).getAsJsonArray("data");
+        assertEquals(2, saved.size());
+        assertEquals(2, post("/test/list", "{\"kind\":\"m\"}", token).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aJoinCopiesTheNamedFields() throws Exception {
+        JsonObject saved = post("/test/join", "{\"kind\":\"j\",\"deptId\":200}", token).getAsJsonObject("data");
+        assertEquals("李四的农场", saved.get("deptName").getAsString());
+        assertEquals("0", saved.get("parentId").getAsString());
+    }
+
+    @Test
+    public void aSwapExchangesTheTwoRecordsField() throws Exception {
+        post("/test/swap", "{\"upId\":1,\"downId\":2}", token);
+        assertEquals("[2, 1]", ids(post("/test/slots", "{\"line\":\"x\"}", token).getAsJsonArray("data")));
+    }
+
+    @Test
+    public void aPickTakesTheFirstMatchingRecordUntilNoneIsLeft() throws Exception {
+        assertEquals("5", post("/test/pick", "{\"id\":1}", token).getAsJsonObject("data").get("slot").getAsString());
+        assertEquals("4", post("/test/pick", "{\"id\":1}", token).getAsJsonObject("data").get("slot").getAsString());
+        assertEquals(500, post("/test/pick", "{\"id\":1}", token).get("code").getAsInt());
+        assertEquals(500, post("/test/pick", "{\"id\":2}", token).get("code").getAsInt());
     }
 
     // ---- helpers ---------------------------------------------------------------------------
