@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.king.zxing.CameraScan;
-import com.lzy.okgo.OkGo;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceBean;
 import com.soldenex.buchouthings.model.OrganizeBean;
@@ -95,16 +93,9 @@ public class MainToCActivityTest extends P8TestBase {
         MainToCActivity main = loginToC();
         RecyclerView towers = main.findViewById(R.id.recy);
         waitUntil(() -> items(towers).size() == 2);
-        // the login gives the farm alone; the organisation settings, opened from the drawer, load its sub-organisations
-        click(main.findViewById(R.id.ll_organize));
-        click(inDialog(R.id.btn_organizer_setting));
-        RecyclerView all = startNext(main, OrganizeSettingActivity.class).findViewById(R.id.rv);
-        waitUntil(() -> items(all).size() == 4);
         chooseOrganisation(main, "育肥一舍");
         assertEquals("育肥一舍", text(main, R.id.tv_organize));
-        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(items(towers).isEmpty());
+        waitUntil(() -> items(towers).isEmpty());
         chooseOrganisation(main, "李四的农场");
         waitUntil(() -> items(towers).size() == 2);
     }

@@ -81,7 +81,7 @@ public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
         click(dialogView().findViewById(R.id.btn_confirm));
         // The first device done starts the order.
         waitUntil(() -> "保养中".equals(text(details, 0, R.id.tv_status)));
-        DeviceStandingBook device = (DeviceStandingBook) items(inTab(details, 1, R.id.rv)).get(1);
-        assertEquals("1", device.getDstatus());
+        // the devices' list is loaded again: the scanned device is done once it is back
+        waitUntil(() -> "1".equals(((DeviceStandingBook) items(inTab(details, 1, R.id.rv)).get(1)).getDstatus()));
     }
 }
