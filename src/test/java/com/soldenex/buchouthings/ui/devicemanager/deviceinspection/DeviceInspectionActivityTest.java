@@ -24,7 +24,7 @@ public class DeviceInspectionActivityTest extends P3TestBase {
         DeviceInspectionActivity activity = openFromHub("设备巡检", DeviceInspectionActivity.class);
         waitUntil(() -> items(tabList(activity, 0)).size() == 3 && items(tabList(activity, 1)).size() == 2
                 && items(tabList(activity, 3)).size() == 2);
-        assertEquals("4", ((TextView) activity.findViewById(R.id.tv_bubble1)).getText().toString());
+        waitUntil(() -> "4".equals(((TextView) activity.findViewById(R.id.tv_bubble1)).getText().toString()));
         click(activity, R.id.tv_startdata);
         pickDate(LocalDate.now().minusDays(30));
         waitUntil(() -> items(tabList(activity, 0)).size() == 4);

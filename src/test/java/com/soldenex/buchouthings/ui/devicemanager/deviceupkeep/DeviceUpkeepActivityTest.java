@@ -23,7 +23,7 @@ public class DeviceUpkeepActivityTest extends P3TestBase {
         DeviceUpkeepActivity activity = openFromHub("设备保养", DeviceUpkeepActivity.class);
         waitUntil(() -> items(tabList(activity, 0)).size() == 3 && items(tabList(activity, 1)).size() == 2
                 && items(tabList(activity, 3)).size() == 2);
-        assertEquals("4", ((TextView) activity.findViewById(R.id.tv_bubble1)).getText().toString());
+        waitUntil(() -> "4".equals(((TextView) activity.findViewById(R.id.tv_bubble1)).getText().toString()));
         click(activity, R.id.tv_startdata);
         pickDate(LocalDate.now().minusDays(30));
         waitUntil(() -> items(tabList(activity, 0)).size() == 4);
