@@ -268,9 +268,18 @@ public abstract class AppTestBase {
         throw new AssertionError("no tile " + label);
     }
 
-    /** Clicks the view as a user does: the main looper runs before and after (ButterKnife takes one click a turn). */
-    protected static void click(View view) {
+    /** Lets the answers of the app's calls under way arrive, as a user waits for the screen before touching it. */
+    protected static void waitForAnswers() {
+        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Clicks the view as a user does, once the screen got its answers: the main looper runs before and after
+     * (ButterKnife takes one click a turn).
+     */
+    protected static void click(View view) {
+        waitForAnswers();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.lzy.okgo.OkGo;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
@@ -64,8 +63,7 @@ public abstract class P2TestBase extends AppTestBase {
      */
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T page(View root, String title) {
-        waitUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitForAnswers();
         ViewPager pager = root.findViewById(R.id.viewpager);
         FragmentPagerItemAdapter adapter = (FragmentPagerItemAdapter) pager.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
