@@ -13,7 +13,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Stand-in for the 3D point-cloud renderer (an OpenGL view in the original): a plain view that
+ * Stand-in for the 3D point-cloud renderer (a GL view, by its name): a plain view that
  * reads the PLY data it is given (MainConfig.PLY_INPUTSTREAM) as far as its header, so that it
  * knows the format and the number of points, closes the stream, and draws nothing 3D.
  */
