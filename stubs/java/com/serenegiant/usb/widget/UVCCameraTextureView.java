@@ -1,4 +1,4 @@
-// Stand-in for the UVC camera widget: the preview surface a USB camera would draw into; no camera is attached here, so it stays empty.
+// Stand-in for the UVC camera widget: the preview surface a USB camera would draw into; the stand-in camera draws no video, so it stays empty.
 package com.serenegiant.usb.widget;
 
 import android.content.Context;

@@ -6,9 +6,15 @@ import com.videogo.openapi.EZConstants;
 import java.util.ArrayList;
 
 public class EZCameraInfo {
-    private int cameraNo;
-    private ArrayList<EZVideoQualityInfo> videoQualityInfos = new ArrayList<>();
-    private EZConstants.EZVideoLevel videoLevel = EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET;
+    private final int cameraNo;
+    private final ArrayList<EZVideoQualityInfo> videoQualityInfos;
+    private final EZConstants.EZVideoLevel videoLevel;
+
+    public EZCameraInfo(int cameraNo, ArrayList<EZVideoQualityInfo> videoQualityInfos, EZConstants.EZVideoLevel videoLevel) {
+        this.cameraNo = cameraNo;
+        this.videoQualityInfos = videoQualityInfos;
+        this.videoLevel = videoLevel;
+    }
 
     public int getCameraNo() {
         return cameraNo;

@@ -4,8 +4,13 @@ package com.videogo.openapi.bean;
 import java.util.Calendar;
 
 public class EZCloudRecordFile {
-    private Calendar startTime;
-    private Calendar stopTime;
+    private final Calendar startTime;
+    private final Calendar stopTime;
+
+    public EZCloudRecordFile(Calendar startTime, Calendar stopTime) {
+        this.startTime = startTime;
+        this.stopTime = stopTime;
+    }
 
     public Calendar getStartTime() {
         return startTime;

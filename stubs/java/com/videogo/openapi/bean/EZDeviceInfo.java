@@ -3,13 +3,18 @@ package com.videogo.openapi.bean;
 
 import com.videogo.openapi.EZConstants;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class EZDeviceInfo {
-    private EZConstants.EZTalkbackCapability supportTalk = EZConstants.EZTalkbackCapability.EZTalkbackNoSupport;
-    private boolean supportPTZ;
-    private List<EZCameraInfo> cameraInfoList = new ArrayList<>();
+    private final EZConstants.EZTalkbackCapability supportTalk;
+    private final boolean supportPTZ;
+    private final List<EZCameraInfo> cameraInfoList;
+
+    public EZDeviceInfo(EZConstants.EZTalkbackCapability supportTalk, boolean supportPTZ, List<EZCameraInfo> cameraInfoList) {
+        this.supportTalk = supportTalk;
+        this.supportPTZ = supportPTZ;
+        this.cameraInfoList = cameraInfoList;
+    }
 
     public EZConstants.EZTalkbackCapability isSupportTalk() {
         return supportTalk;

@@ -2,7 +2,11 @@
 package com.videogo.openapi.bean;
 
 public class EZVideoQualityInfo {
-    private int videoLevel;
+    private final int videoLevel;
+
+    public EZVideoQualityInfo(int videoLevel) {
+        this.videoLevel = videoLevel;
+    }
 
     public int getVideoLevel() {
         return videoLevel;

@@ -1,8 +1,10 @@
-// Stand-in for the Hikvision cloud SDK: a camera player. No device can be reached here, so live view, playback and
-// talk-back report a failure to their listeners, stops report done, and sound, quality, recording and capture answer false/null.
+// Stand-in for the Hikvision cloud SDK: a camera player that draws no video. Live view, playback and talk-back report
+// started and stopped to their listeners, sound, quality and speed are taken, a capture is a plain grey picture, and
+// local recording is refused (no stream to write).
 package com.hikvision.cloud.sdk.core;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.SurfaceHolder;
 
@@ -11,21 +13,13 @@ import com.videogo.openapi.bean.EZCloudRecordFile;
 import com.videogo.openapi.bean.EZDeviceRecordFile;
 
 public class CloudVideoPlayer {
-    private static final int ERROR_NO_DEVICE = -1;
-    private static final String MODULE = "stand-in";
-    private final String mDeviceSerial;
     private final Handler mMain;
     private CloudOpenSDKListener.OnRealPlayListener mRealPlayListener;
     private CloudOpenSDKListener.OnBackPlayListener mBackPlayListener;
     private CloudOpenSDKListener.OnVoiceTalkListener mVoiceTalkListener;
 
-    public CloudVideoPlayer(String deviceSerial, Handler main) {
-        mDeviceSerial = deviceSerial;
+    public CloudVideoPlayer(Handler main) {
         mMain = main;
-    }
-
-    private String noDevice() {
-        return "device " + mDeviceSerial + " cannot be reached";
     }
 
     public void setSurfaceHolder(SurfaceHolder holder) {
@@ -49,7 +43,7 @@ public class CloudVideoPlayer {
     public void startRealPlay() {
         mMain.post(() -> {
             if (mRealPlayListener != null) {
-                mRealPlayListener.onRealPlayFailed(ERROR_NO_DEVICE, MODULE, noDevice(), "");
+                mRealPlayListener.onRealPlaySuccess();
             }
         });
     }
@@ -63,17 +57,17 @@ public class CloudVideoPlayer {
     }
 
     public void startPlayback(EZDeviceRecordFile file) {
-        failPlayback();
+        startPlayback();
     }
 
     public void startPlayback(EZCloudRecordFile file) {
-        failPlayback();
+        startPlayback();
     }
 
-    private void failPlayback() {
+    private void startPlayback() {
         mMain.post(() -> {
             if (mBackPlayListener != null) {
-                mBackPlayListener.onBackPlayFailed(ERROR_NO_DEVICE, MODULE, noDevice(), noDevice());
+                mBackPlayListener.onBackPlaySuccess();
             }
         });
     }
@@ -87,13 +81,13 @@ public class CloudVideoPlayer {
     }
 
     public boolean setPlaybackRate(EZConstants.EZPlaybackRate rate) {
-        return false;
+        return true;
     }
 
     public void startVoiceTalk() {
         mMain.post(() -> {
             if (mVoiceTalkListener != null) {
-                mVoiceTalkListener.onVoiceTalkFail(ERROR_NO_DEVICE, MODULE, noDevice(), "");
+                mVoiceTalkListener.onStartVoiceTalkSuccess();
             }
         });
     }
@@ -110,20 +104,21 @@ public class CloudVideoPlayer {
     }
 
     public boolean openSound() {
-        return false;
+        return true;
     }
 
     public boolean closeSound() {
-        return false;
+        return true;
     }
 
     public boolean setVideoLevel(int videoLevel) {
-        return false;
+        return true;
     }
 
-    /** No picture exists, so there is nothing to capture. */
     public Bitmap capturePicture() {
-        return null;
+        Bitmap bitmap = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        return bitmap;
     }
 
     public boolean startLocalRecordWithFile(String path) {
