@@ -9,6 +9,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
+import android.widget.CalendarView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,10 @@ import com.soldenex.buchouthings.ui.iotdata.WarnDetailsAIActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.LocalDate;
 
 /** Live view (from the 视频 tab), warning playback and cloud video (from the warning details). */
 public class VideoScreensTest extends P2TestBase {
@@ -42,6 +48,13 @@ public class VideoScreensTest extends P2TestBase {
         return clickToStart(details.findViewById(R.id.tv_backvideo));
     }
 
+    /** The platform creates the surface, as when the screen is shown. */
+    private static void createSurface(SurfaceView surface) {
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(surface.getHolder());
+        }
+    }
+
     @Test
     public void liveViewListsTheCamerasWarningsByType() {
         RealPlayListActivity live = liveView();
@@ -52,36 +65,51 @@ public class VideoScreensTest extends P2TestBase {
         click(live.findViewById(R.id.ll_rulebasetype));
         click(inDialog("人员异常进出"));
         waitForItems(warns, 0);
+        createSurface(row(live.findViewById(R.id.recy_video), 0).findViewById(R.id.realplay_id_surface_v));
         Intent playback = clickToStart(live.findViewById(R.id.ll_backplay));
         assertEquals(VideoPlayerActivity.class.getName(), playback.getComponent().getClassName());
+        // the playback screen lists today's recordings and plays the first; a day picked plays that day's
+        VideoPlayerActivity player = open(VideoPlayerActivity.class, playback);
+        createSurface(player.findViewById(R.id.backplay_id_surface_v));
+        waitUntil(() -> player.findViewById(R.id.player_play_btn).getVisibility() == View.GONE);
+        click(player.findViewById(R.id.play_sound_btn));
+        assertEquals("声音关闭成功", latestToast());
+        CalendarView calendar = player.findViewById(R.id.system_calendarView);
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        // as a tap on the day does
+        CalendarView.OnDateChangeListener picked = ReflectionHelpers.getField(
+                ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener");
+        picked.onSelectedDayChange(calendar, yesterday.getYear(), yesterday.getMonthValue() - 1, yesterday.getDayOfMonth());
+        ShadowToast.reset();
+        waitUntil(() -> player.findViewById(R.id.player_play_btn).getVisibility() == View.GONE);
+        click(player.findViewById(R.id.play_sound_btn));
+        assertEquals("声音关闭成功", latestToast());
     }
 
     @Test
-    public void liveViewControlsReportWhatTheCameraCanDo() {
+    public void liveViewOffersWhatTheCameraCanDo() {
         RealPlayListActivity live = liveView();
         click(live.findViewById(R.id.ll_call));
         assertEquals("对讲开启失败，未开启相关权限", latestToast());
+        // the camera's details come once the player's surface is there, and its live view starts
+        RecyclerView players = live.findViewById(R.id.recy_video);
+        createSurface(row(players, 0).findViewById(R.id.realplay_id_surface_v));
+        waitUntil(() -> "均衡".equals(text(live, R.id.realplay_id_level_status)));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         click(live.findViewById(R.id.ll_call));
-        assertEquals("该设备不支持对讲功能", latestToast());
-        // The platform creates the player's surface; the stand-in player then fails to reach the camera.
-        RecyclerView players = live.findViewById(R.id.recy_video);
-        SurfaceView surface = row(players, 0).findViewById(R.id.realplay_id_surface_v);
-        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
-            c.surfaceCreated(surface.getHolder());
-        }
-        click(live.findViewById(R.id.ll_play));
-        click(row(players, 0).findViewById(R.id.play_stop_btn));
-        assertEquals("预览已关闭，请勿重复操作", latestToast());
-        // the camera's details never came, so it offers no quality, no PTZ, and no stream to capture
+        assertEquals("开启", text(live, R.id.realplay_id_talk_status));
+        click(live.findViewById(R.id.ll_cutpic));
+        assertTrue(latestToast().startsWith("截屏已保存至："));
+        click(live.findViewById(R.id.realplay_id_ptz_btn));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         click(live.findViewById(R.id.ll_definition));
         click(inDialog(R.id.realplay_id_level_hd_btn));
-        assertEquals("该设备不支持切高清清晰度", latestToast());
+        waitUntil(() -> "设置清晰度(高清)成功".equals(latestToast()));
+        assertEquals("高清", text(live, R.id.realplay_id_level_status));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        click(live.findViewById(R.id.realplay_id_ptz_btn));
-        assertEquals("该设备不支持云台操作", latestToast());
-        click(live.findViewById(R.id.ll_cutpic));
-        assertEquals("该设备不支持云台操作", latestToast());
+        // the stream stopped for the new quality
+        click(row(players, 0).findViewById(R.id.play_stop_btn));
+        assertEquals("预览已关闭，请勿重复操作", latestToast());
     }
 
     @Test
