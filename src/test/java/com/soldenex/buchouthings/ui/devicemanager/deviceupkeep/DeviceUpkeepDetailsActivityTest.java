@@ -1,6 +1,7 @@
 package com.soldenex.buchouthings.ui.devicemanager.deviceupkeep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +38,8 @@ public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
         DeviceUpkeepDetailsActivity details = openOrder(0, "2");
         waitUntil(() -> "待保养".equals(text(details, 0, R.id.tv_status)) && items(inTab(details, 1, R.id.rv)).size() == 2);
         assertEquals("管理员", text(details, 0, R.id.tv_faqiren));
+        // 保养人看不到审核的同意/驳回
+        assertFalse(inTab(details, 0, R.id.tv_tongyi).isShown() || inTab(details, 1, R.id.tv_tongyi).isShown());
         assertEquals("自动料线A", ((DeviceStandingBook) items(inTab(details, 1, R.id.rv)).get(0)).getEquipmentName());
         click(inTab(details, 0, R.id.tv_kaishibaoyang));
         waitUntil(() -> "保养中".equals(text(details, 0, R.id.tv_status)));
