@@ -5,14 +5,18 @@ package backendstub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -32,6 +36,8 @@ class Engine {
     /** phone -> the last code sent to it (the log stands in for the SMS). */
     final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
+    /** The user of the request being answered (options mine, and @ values). */
+    private JsonObject user;
 
     Engine(Store store) {
         this.store = store;
@@ -43,6 +49,7 @@ class Engine {
         if (user == null && !r.opts.containsKey("open")) {
             return result(CODE_LOGIN, "登录状态已过期，请重新登录");
         }
+        this.user = user;
         Object answer = answer(r, params, user);
         String merge = r.opts.get("merge");
         if (merge != null && answer instanceof JsonObject && ((JsonObject) answer).get("code").getAsInt() == 200) {
@@ -222,6 +229,20 @@ class Engine {
                 return false;
             }
         }
+        for (String[] p : pairs(r.opts.get("mine"))) {
+            boolean mine = false;
+            for (JsonElement d : user.getAsJsonArray("deptIds")) {
+                mine |= store.deptAndBelow(str(d)).contains(str(o.get(p[1])));
+            }
+            if (!mine) {
+                return false;
+            }
+        }
+        for (String[] p : pairs(r.opts.get("match"))) {
+            if (!param(params, p[0]).equals(str(o.get(p[1])))) {
+                return false;
+            }
+        }
         for (String[] p : pairs(r.opts.get("range"))) {
             String from = param(params, p[0]);
             String to = p.length > 2 ? param(params, p[1]) : "";
@@ -279,7 +300,7 @@ class Engine {
     // ---- operations ------------------------------------------------------------------------
 
     private JsonObject list(Store.Route r, JsonObject params) {
-        List<JsonObject> all = select(r, params);
+        List<JsonObject> all = group(r, select(r, params));
         String[] page = pairs(r.opt("page", "pageNum:pageSize")).get(0);
         List<JsonObject> rows = afterCursor(r, params, all);
         int num = toInt(param(params, page[0]), 1);
@@ -290,7 +311,7 @@ class Engine {
         }
         JsonArray arr = new JsonArray();
         for (JsonObject o : rows) {
-            arr.add(tally(r, clip(r, params, o.deepCopy())));
+            arr.add(shape(r, params, o.deepCopy()));
         }
         JsonObject body = put(r, result(200, "查询成功"), arr);
         if (r.opts.containsKey("total")) {
@@ -310,6 +331,106 @@ class Engine {
             }
         }
         return body;
+    }
+
+    /** Option group=f1|f2 (list/page): one record per distinct f1, f2 of the selection (in its order),
+     * holding those fields and what counts, span, last and pivot make of the group's records. */
+    private static List<JsonObject> group(Store.Route r, List<JsonObject> all) {
+        if (!r.opts.containsKey("group")) {
+            return all;
+        }
+        String[] keys = r.opt("group", "id").split("\\|");
+        Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
+        for (JsonObject o : all) {
+            StringBuilder k = new StringBuilder();
+            for (String f : keys) {
+                k.append(str(o.get(f))).append('\t');
+            }
+            groups.computeIfAbsent(k.toString(), x -> new ArrayList<>()).add(o);
+        }
+        String[] last = r.opt("last", "").split(":");
+        String[] pivot = r.opt("pivot", "").split(":");
+        List<JsonObject> out = new ArrayList<>();
+        for (List<JsonObject> members : groups.values()) {
+            JsonObject end = members.get(members.size() - 1);
+            if (last.length == 4 && !last[1].equals(str(end.get(last[0])))) {
+                continue;
+            }
+            JsonObject g = new JsonObject();
+            for (String f : keys) {
+                g.add(f, end.get(f));
+            }
+            if (last.length == 4) {
+                g.add(last[3], end.get(last[2]));
+            }
+            for (String[] c : pairs(r.opts.get("counts"))) {
+                int n = 0;
+                for (JsonObject m : members) {
+                    n += c.length == 3 && c[2].equals(str(m.get(c[1]))) ? 1 : 0;
+                }
+                g.addProperty(c[0], n);
+            }
+            span(r, members, g);
+            if (pivot.length >= 3) {
+                g.add(pivot[2], pivot(pivot, members, all));
+            }
+            out.add(g);
+        }
+        if (pivot.length == 5) {
+            JsonObject total = new JsonObject();
+            total.addProperty(pivot[3], pivot[4]);
+            total.add(pivot[2], pivot(pivot, all, all));
+            out.add(total);
+        }
+        return out;
+    }
+
+    /** Option span=key:timeField:field:from:to: the time from each record with field=from to the next one
+     * with field=to, summed as "X小时Y分钟". */
+    private static void span(Store.Route r, List<JsonObject> members, JsonObject g) {
+        String[] s = r.opt("span", "").split(":");
+        if (s.length != 5) {
+            return;
+        }
+        long minutes = 0;
+        Date from = null;
+        for (JsonObject m : members) {
+            try {
+                Date t = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(str(m.get(s[1])));
+                if (s[3].equals(str(m.get(s[2])))) {
+                    from = t;
+                } else if (s[4].equals(str(m.get(s[2]))) && from != null) {
+                    minutes += (t.getTime() - from.getTime()) / 60000;
+                    from = null;
+                }
+            } catch (ParseException e) {
+                // a record without a time adds nothing
+            }
+        }
+        g.addProperty(s[0], minutes / 60 + "小时" + minutes % 60 + "分钟");
+    }
+
+    /** Option pivot=column:value:key: one {"name","value"} per column value of all the selected records,
+     * the value summed over these records. */
+    private static JsonArray pivot(String[] p, List<JsonObject> these, List<JsonObject> all) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject o : all) {
+            if (!names.contains(str(o.get(p[0])))) {
+                names.add(str(o.get(p[0])));
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (String name : names) {
+            double n = 0;
+            for (JsonObject o : these) {
+                n += name.equals(str(o.get(p[0]))) ? toDouble(str(o.get(p[1]))) : 0;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("name", name);
+            item.add("value", num(n));
+            list.add(item);
+        }
+        return list;
     }
 
     /** A sum as a whole number when it is one, else rounded to two places. */
@@ -386,18 +507,91 @@ class Engine {
         if (found.isEmpty()) {
             return result(500, "数据不存在");
         }
-        return put(r, result(200, "查询成功"), tally(r, clip(r, params, found.get(0).deepCopy())));
+        return put(r, result(200, "查询成功"), shape(r, params, fold(r, found, found.get(0).deepCopy())));
+    }
+
+    /** An answered record as the options clip, keep, epoch and tally shape it. */
+    private JsonObject shape(Store.Route r, JsonObject params, JsonObject o) {
+        return tally(r, epoch(r, keep(r, params, clip(r, params, o))));
+    }
+
+    /** Option keep=param:arrayField:field: keeps the elements of the array whose field equals the param (when sent). */
+    private static JsonObject keep(Store.Route r, JsonObject params, JsonObject o) {
+        String[] k = r.opt("keep", "").split(":");
+        if (k.length == 3 && !param(params, k[0]).isEmpty() && o.get(k[1]) instanceof JsonArray) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray(k[1])) {
+                if (e instanceof JsonObject && has(e.getAsJsonObject().get(k[2]), param(params, k[0]))) {
+                    kept.add(e);
+                }
+            }
+            o.add(k[1], kept);
+        }
+        return o;
+    }
+
+    /** Option epoch=field,..: the date texts of these array fields answered as epoch milliseconds. */
+    private static JsonObject epoch(Store.Route r, JsonObject o) {
+        for (String[] p : pairs(r.opts.get("epoch"))) {
+            JsonArray ms = new JsonArray();
+            for (JsonElement e : o.get(p[0]) instanceof JsonArray ? o.getAsJsonArray(p[0]) : new JsonArray()) {
+                String v = str(e);
+                try {
+                    ms.add(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss".substring(0, Math.min(19, v.length()))).parse(v).getTime());
+                } catch (ParseException ex) {
+                    ms.add(e);
+                }
+            }
+            o.add(p[0], ms);
+        }
+        return o;
+    }
+
+    /** Option fold=field,array:label,..: the answered record's numbers are the sums over all the selected
+     * records; in an array field, the elements with the same label add up their numbers. */
+    private static JsonObject fold(Store.Route r, List<JsonObject> found, JsonObject o) {
+        for (String[] p : pairs(r.opts.get("fold"))) {
+            if (!(o.get(p[0]) instanceof JsonArray)) {
+                double n = 0;
+                for (JsonObject rec : found) {
+                    n += toDouble(str(rec.get(p[0])));
+                }
+                o.add(p[0], num(n));
+                continue;
+            }
+            Map<String, JsonObject> byLabel = new LinkedHashMap<>();
+            for (JsonObject rec : found) {
+                for (JsonElement e : rec.get(p[0]) instanceof JsonArray ? rec.getAsJsonArray(p[0]) : new JsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    JsonObject sum = byLabel.get(str(item.get(p[1])));
+                    if (sum == null) {
+                        byLabel.put(str(item.get(p[1])), item.deepCopy());
+                        continue;
+                    }
+                    for (Map.Entry<String, JsonElement> f : item.entrySet()) {
+                        if (!f.getKey().equals(p[1])) {
+                            sum.add(f.getKey(), num(toDouble(str(sum.get(f.getKey()))) + toDouble(str(f.getValue()))));
+                        }
+                    }
+                }
+            }
+            JsonArray arr = new JsonArray();
+            byLabel.values().forEach(arr::add);
+            o.add(p[0], arr);
+        }
+        return o;
     }
 
     /** Option clip=from:to:xField:yField..: keeps the places of the parallel arrays whose x (a date
-     * text) lies within [from, to], compared on the params' length. */
+     * text) lies within [from, to], compared on the params' length; a param sent as "from~to" gives both. */
     private static JsonObject clip(Store.Route r, JsonObject params, JsonObject o) {
         String[] c = r.opt("clip", "").split(":");
         if (c.length < 3 || !(o.get(c[2]) instanceof JsonArray)) {
             return o;
         }
-        String from = param(params, c[0]);
-        String to = param(params, c[1]);
+        String[] area = (param(params, c[0]) + "~" + param(params, c[1])).split("~", -1);
+        String from = area[0];
+        String to = area[1];
         JsonArray x = o.getAsJsonArray(c[2]);
         for (int k = 2; k < c.length; k++) {
             JsonArray kept = new JsonArray();
@@ -431,10 +625,19 @@ class Engine {
 
     /** Copies the request's fields (less the paging ones) and the row's constants into o
      * (those of option create only into a new record). */
-    private static void fill(Store.Route r, JsonObject params, JsonObject o, boolean creating) {
+    private void fill(Store.Route r, JsonObject params, JsonObject o, boolean creating) {
         for (Map.Entry<String, JsonElement> e : params.entrySet()) {
             if (!e.getKey().equals("pageNum") && !e.getKey().equals("pageSize")) {
                 o.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        for (String[] p : pairs(r.opts.get("json"))) {
+            if (o.get(p[0]) instanceof JsonPrimitive) {
+                try {
+                    o.add(p[0], JsonParser.parseString(str(o.get(p[0]))));
+                } catch (JsonParseException notJson) {
+                    // kept as the text sent
+                }
             }
         }
         List<String[]> constants = pairs(r.opts.get("set"));
@@ -442,11 +645,11 @@ class Engine {
             constants.addAll(pairs(r.opts.get("create")));
         }
         for (String[] p : constants) {
-            o.addProperty(p[0], p[1]);
+            o.addProperty(p[0], value(p[1], o));
         }
         for (String[] p : pairs(r.opts.get("alias"))) {
             if (p.length >= 3 && p[1].equals(str(o.get(p[0])))) {
-                o.addProperty(p.length == 4 ? p[2] : p[0], p[p.length - 1]);
+                o.addProperty(p.length == 4 ? p[2] : p[0], value(p[p.length - 1], o));
             }
         }
         for (String[] p : pairs(r.opts.get("stamp"))) {
@@ -454,6 +657,21 @@ class Engine {
         }
         for (String[] p : pairs(r.opts.get("inc"))) {
             o.addProperty(p[0], String.valueOf(toInt(str(o.get(p[0])), 0) + 1));
+        }
+    }
+
+    /** A constant of set, create or alias: @f the token user's field f, $f the record's field f,
+     * %pattern the current time in that pattern; else itself. */
+    private String value(String v, JsonObject o) {
+        switch (v.isEmpty() ? ' ' : v.charAt(0)) {
+            case '@':
+                return str(user.get(v.substring(1)));
+            case '$':
+                return str(o.get(v.substring(1)));
+            case '%':
+                return new SimpleDateFormat(v.substring(1)).format(new Date());
+            default:
+                return v;
         }
     }
 
@@ -561,11 +779,28 @@ class Engine {
         for (String[] p : pairs(r.opts.get("next"))) {
             o.addProperty(p[0], store.nextId(r.collection, p[0]));
         }
+        for (String[] p : pairs(r.opts.get("serial"))) {
+            o.addProperty(p[0], serial(r.collection, p[0], p[1]));
+        }
         embed(r, o);
         join(r, o);
         store.get(r.collection).add(o);
         copy(r, o);
+        link(r, o);
         return o;
+    }
+
+    /** Option link=param:collection:field,..: the record of collection whose id is the param sent gets the
+     * saved record's field (a fault report's repairId into the inspected device's record). */
+    private void link(Store.Route r, JsonObject o) {
+        for (String part : r.opt("link", "").split(",")) {
+            String[] l = part.trim().split(":");
+            for (JsonObject other : l.length == 3 ? store.get(l[1]) : new ArrayList<JsonObject>()) {
+                if (!str(o.get(l[0])).isEmpty() && str(o.get(l[0])).equals(str(other.get("id")))) {
+                    other.add(l[2], o.get(l[2]));
+                }
+            }
+        }
     }
 
     private JsonObject update(Store.Route r, JsonObject params) {
@@ -574,6 +809,9 @@ class Engine {
             return result(500, lack + "不能为空");
         }
         List<JsonObject> found = selects(r, params) ? select(r, params) : new ArrayList<JsonObject>();
+        if (found.isEmpty() && r.op.equals("update") && r.opts.containsKey("upsert") && selects(r, params)) {
+            return put(r, result(200, "操作成功"), add(r, params, new String[]{"id", "id"}).deepCopy());
+        }
         if (found.isEmpty()) {
             return result(500, "数据不存在");
         }
@@ -601,7 +839,44 @@ class Engine {
             join(r, o);
             copy(r, o);
         }
-        return put(r, result(200, "操作成功"), found.get(0).deepCopy());
+        JsonObject body = put(r, result(200, "操作成功"), found.get(0).deepCopy());
+        String[] d = r.opt("differ", "").split(":");
+        if (d.length == 5 && !param(params, d[0]).isEmpty() && differs(d, params)) {
+            body.addProperty("data", d[4]);
+        }
+        return body;
+    }
+
+    /** Option differ=idField:collection:field:mine=theirs|..:value: whether collection has no record whose
+     * field equals the sent idField, or that record's theirs fields differ from the sent mine fields. */
+    private boolean differs(String[] d, JsonObject o) {
+        for (JsonObject other : store.get(d[1])) {
+            if (str(o.get(d[0])).equals(str(other.get(d[2])))) {
+                for (String pair : d[3].split("\\|")) {
+                    String[] f = pair.split("=");
+                    if (!str(o.get(f[0])).equals(str(other.get(f[f.length - 1])))) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Option serial=field:prefix: the prefix and the largest number after it in the collection's field + 1,
+     * as wide as that number (R20260015 -> R20260016). */
+    private String serial(String collection, String field, String prefix) {
+        long max = 0;
+        int width = 1;
+        for (JsonObject o : store.get(collection)) {
+            String v = str(o.get(field));
+            if (v.startsWith(prefix) && v.length() > prefix.length() && v.substring(prefix.length()).matches("\\d{1,18}")) {
+                max = Math.max(max, Long.parseLong(v.substring(prefix.length())));
+                width = Math.max(width, v.length() - prefix.length());
+            }
+        }
+        return prefix + String.format("%0" + width + "d", max + 1);
     }
 
     /** Option swap=param:field: o and the record whose id field equals the param exchange field. */
@@ -654,6 +929,11 @@ class Engine {
             if (found.contains(it.next())) {
                 it.remove();
             }
+        }
+        // option cascade=collection:field: also removes the records of collection with a removed record's field value
+        String[] c = r.opt("cascade", "").split(":");
+        for (JsonObject gone : c.length == 2 ? found : new ArrayList<JsonObject>()) {
+            store.get(c[0]).removeIf(o -> !str(gone.get(c[1])).isEmpty() && str(gone.get(c[1])).equals(str(o.get(c[1]))));
         }
         return found.isEmpty() ? result(500, "数据不存在") : result(200, "操作成功");
     }

@@ -30,12 +30,12 @@ public class WarmPromptPopuWindow extends CenterPopupView {
         TextView tv_ok=findViewById(R.id.tv_ok);
 
         tv_shiyong.setOnClickListener(v->{
-            Uri uri = Uri.parse("http://www.vendor.example/aiot/syandroid.html");
+            Uri uri = Uri.parse(com.soldenex.buchouthings.config.MyApplication.backendUrl("http://www.vendor.example/aiot/syandroid.html"));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             mContext.startActivity(intent);
         });
         tv_yinsi.setOnClickListener(v->{
-            Uri uri = Uri.parse("http://www.vendor.example/aiot/ysandroid.html");
+            Uri uri = Uri.parse(com.soldenex.buchouthings.config.MyApplication.backendUrl("http://www.vendor.example/aiot/ysandroid.html"));
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             mContext.startActivity(intent);
         });

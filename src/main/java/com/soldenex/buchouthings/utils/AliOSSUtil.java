@@ -40,7 +40,7 @@ public class AliOSSUtil {
     private static final String ENDPOINT = "https://oss.farmapp.example";
     /** Public address prefix of the uploaded objects: OSS_IMAGE_URL + object name. */
     public static final String OSS_IMAGE_URL =
-            MyApplication.backendUrl("https://" + BUCKET + ".oss.farmapp.example") + "/";
+            MyApplication.backendUrl("https://" + BUCKET + ".oss.farmapp.example/");
 
     private static AliOSSUtil instance;
 

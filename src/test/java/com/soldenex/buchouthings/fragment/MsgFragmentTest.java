@@ -50,6 +50,14 @@ public class MsgFragmentTest extends AppTestBase {
         assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.v_point).getVisibility());
     }
 
+    @Test
+    public void aFarmsUserGetsTheMessagesOfTheirFarmOnly() {
+        MainActivity main = start(MainActivity.class, login("zhangsan", "zs123456"));
+        main.findViewById(R.id.ll_tab3).performClick();
+        RecyclerView rv = tab(main, MsgFragment.class).findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() == 6);
+    }
+
     /** The view of the main screen's tab of this type (its views' ids repeat in other tabs). */
     static View tab(MainActivity main, Class<?> type) {
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -67,6 +67,26 @@ public class WarnTabTest extends P2TestBase {
     }
 
     @Test
+    public void typeFiltersListTheWarningsOfTheType() {
+        WarnAiIotFragment ai = warnings("AI预警");
+        RecyclerView rv = ai.getView().findViewById(R.id.rv);
+        waitForItems(rv, 6);
+        filter(ai, "猪况");
+        waitForItems(rv, 1);
+        WarnAiIotFragment iot = page(ai.getParentFragment(), "物联网预警");
+        RecyclerView rv2 = iot.getView().findViewById(R.id.rv);
+        filter(iot, "超限");
+        waitForItems(rv2, 3);
+    }
+
+    /** Chooses this type in the main screen's filter drawer and applies it. */
+    private static void filter(WarnAiIotFragment page, String type) {
+        click(page.getActivity().findViewById(R.id.img_filter));
+        clickText(dialogView(), type);
+        clickText(dialogView(), "筛选");
+    }
+
+    @Test
     public void deviceCountsOpenTheOnlineList() {
         WarnAiIotFragment iot = warnings("物联网预警");
         Intent next = clickToStart(iot.getView().findViewById(R.id.ll_device));

@@ -64,6 +64,19 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aNewerServerVersionIsDownloadedAndInstalled() {
+        Intent next = loginAsAdmin();
+        // the installed app is older than the server's version
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 100;
+        start(MainActivity.class, next);
+        waitUntil(() -> inDialog(R.id.versionchecklib_version_dialog_commit) != null);
+        clearStarted();
+        click(inDialog(R.id.versionchecklib_version_dialog_commit));
+        assertEquals("application/vnd.android.package-archive", nextStarted().getType());
+    }
+
+    @Test
     public void anExpiredTokenSendsTheUserBackToLogin() {
         Intent next = loginAsAdmin();
         UserSharedprefenceUtil.GetInstance(RuntimeEnvironment.getApplication()).setToken("expired");

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.soldenex.buchouthings.AppTestBase;
+import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.jpush.PushMessageReceiver;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
 import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
@@ -22,6 +23,11 @@ public class WelcomeActivityTest extends AppTestBase {
     @Test
     public void firstStartAsksForTheAgreementThenOpensLogin() {
         WelcomeActivity refused = start(WelcomeActivity.class, null);
+        // the agreement and the policy open on the backend's pages
+        for (int link : new int[]{R.id.tv_shiyong, R.id.tv_yinsi}) {
+            click(dialogView().findViewById(link));
+            assertEquals("127.0.0.1", shadowOf(refused).getNextStartedActivity().getData().getHost());
+        }
         clickText(dialogView(), "不同意");
         assertTrue(refused.isFinishing());
         assertNull(shadowOf(refused).getNextStartedActivity());

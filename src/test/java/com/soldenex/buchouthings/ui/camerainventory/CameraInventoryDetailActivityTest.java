@@ -43,6 +43,9 @@ public class CameraInventoryDetailActivityTest extends P5TestBase {
         CameraInventoryListActivity again = openFromGrid("猪群盘点", CameraInventoryListActivity.class);
         RecyclerView rv = again.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 4 && "8".equals(((DetailInfoBean) items(rv).get(0)).getFenceName()));
+        // the saved record opens again (its marked area, sent as JSON text, comes back as a list)
+        EditText reopened = openFirst(again).findViewById(R.id.et_lanshemingcheng);
+        waitUntil(() -> "8".equals(reopened.getText().toString()));
     }
 
     @Test

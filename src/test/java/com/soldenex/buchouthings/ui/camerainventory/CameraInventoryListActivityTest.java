@@ -2,9 +2,8 @@ package com.soldenex.buchouthings.ui.camerainventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,16 +35,22 @@ public class CameraInventoryListActivityTest extends P5TestBase {
     }
 
     @Test
-    public void continuousShootingTakesPhotosOnTheUsbCameraWhichIsNotThere() {
-        CameraInventoryListActivity activity = openFromGrid("猪群盘点(连拍)", CameraInventoryListActivity.class);
-        assertEquals(true, MainConfig.isTakePhotoNext);
-        activity.findViewById(R.id.btn_submit).performClick();
-        Intent take = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CameraInventoryTakePhotoActivity.class.getName(), take.getComponent().getClassName());
-        assertEquals(true, take.getBooleanExtra("TAKE_PHOTO_TYPE", false));
-
-        CameraInventoryTakePhotoActivity camera = start(CameraInventoryTakePhotoActivity.class, take);
-        camera.findViewById(R.id.img_buttom).performClick();
-        assertEquals("未连接USB摄像头", latestToast());
+    public void aPhotoTakenOnTheUsbCameraIsUploadedCountedAndListed() {
+        CameraInventoryListActivity list = openFromGrid("猪群盘点", CameraInventoryListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recy);
+        waitUntil(() -> items(rv).size() == 4);
+        click(list.findViewById(R.id.btn_submit));
+        CameraInventoryTakePhotoActivity camera = startNext(list, CameraInventoryTakePhotoActivity.class);
+        click(camera.findViewById(R.id.img_buttom));
+        CameraInventoryPhotoActivity photo = startNext(camera, CameraInventoryPhotoActivity.class);
+        click(photo.findViewById(R.id.btn_submit));
+        CameraInventoryDetailActivity detail = startNext(photo, CameraInventoryDetailActivity.class);
+        waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_pandianshuliang)).getText().length() > 0);
+        ((TextView) detail.findViewById(R.id.et_lanshemingcheng)).setText("9");
+        click(detail.findViewById(R.id.btn_submit));
+        waitUntil(detail::isFinishing);
+        ((SmartRefreshLayout) list.findViewById(R.id.refresh)).autoRefresh();
+        waitUntil(() -> items(rv).size() == 5);
+        assertEquals("9", ((DetailInfoBean) items(rv).get(0)).getFenceName());
     }
 }

@@ -5,12 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.config.MainConfig;
 
 import org.junit.Test;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 public class CameraInventoryPhotoActivityTest extends P5TestBase {
 
@@ -30,10 +36,16 @@ public class CameraInventoryPhotoActivityTest extends P5TestBase {
         String url = next.getStringExtra(CameraInventoryPhotoActivity.IMG_URL);
         assertTrue(url, url.endsWith(next.getStringExtra(CameraInventoryPhotoActivity.IMG_NAME)));
 
+        // the counted photo is fetched in the background: here at once, as the answer comes
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         CameraInventoryDetailActivity detail = start(CameraInventoryDetailActivity.class, next);
         assertEquals("示范集团", ((TextView) detail.findViewById(R.id.et_bumenmingcheng)).getText().toString());
         assertEquals("1", ((TextView) detail.findViewById(R.id.et_lanshemingcheng)).getText().toString());
         waitUntil(() -> ((TextView) detail.findViewById(R.id.tv_pandianshuliang)).getText().length() > 0);
+        RxJavaPlugins.reset();
+        // it is the photo uploaded (signImg, by its public address), 64 pixels wide
+        Drawable shown = ((ImageView) detail.findViewById(R.id.img_crop)).getDrawable();
+        assertEquals(64, ((BitmapDrawable) shown).getBitmap().getWidth());
         detail.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         // 继续拍照: the record is kept and the camera opens for the next pen.

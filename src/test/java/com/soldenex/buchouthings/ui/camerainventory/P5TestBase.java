@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 /** P5 screens reached as the app reaches them: log in, tap the 快捷功能 cell of the label. */
 public abstract class P5TestBase extends AppTestBase {
 
-    /** A JPEG as a camera writes it (the stand-in cameras take none), in the app's files. */
+    /** A JPEG as a camera writes it, in the app's files. */
     public static String photoFile() {
         try {
             Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);

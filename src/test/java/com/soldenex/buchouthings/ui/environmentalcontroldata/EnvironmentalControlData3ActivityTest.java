@@ -56,5 +56,7 @@ public class EnvironmentalControlData3ActivityTest extends P2TestBase {
         waitUntil(() -> line.getData() != null && ((DataSet<?>) line.getData().getDataSetByIndex(0)).getEntryCount() == 6);
         click(chart.findViewById(R.id.img_next));
         assertEquals("不能查询今天之后的时间", latestToast());
+        click(chart.findViewById(R.id.img_last));
+        waitUntil(() -> ((DataSet<?>) line.getData().getDataSetByIndex(0)).getEntryCount() == 2);
     }
 }

@@ -16,6 +16,7 @@ import com.soldenex.buchouthings.fragment.EnvironmentalControlChild1Fragment;
 import com.soldenex.buchouthings.fragment.EnvironmentalControlChild2Fragment;
 import com.soldenex.buchouthings.fragment.EnvironmentalControlChild3Fragment;
 import com.soldenex.buchouthings.fragment.P2TestBase;
+import com.soldenex.buchouthings.model.AiDeviceDeptBean;
 
 import org.junit.Test;
 
@@ -64,6 +65,8 @@ public class OverviewScreensTest extends P2TestBase {
         waitForItems(readings, 3);
         waitUntil(() -> points(chart) == 6);
         assertEquals("湿度", line(chart).getLabel());
+        click(chart.findViewById(R.id.img_last));
+        waitUntil(() -> points(chart) == 3);
         click(row(readings, 2));
         waitUntil(() -> "无更多历史数据".equals(latestToast()));
     }
@@ -105,5 +108,18 @@ public class OverviewScreensTest extends P2TestBase {
         waitForItems(online.getView().findViewById(R.id.rv), 3);
         DeviceIotOnlineFragment offline = page(root, "离线设备");
         waitForItems(offline.getView().findViewById(R.id.rv), 2);
+    }
+
+    @Test
+    public void cameraListsShowOnlyTheCamerasOfTheirStatus() {
+        DeviceIsOnLineActivity devices = open(DeviceIsOnLineActivity.class,
+                clickToStart(warnings("AI预警").getView().findViewById(R.id.ll_device)));
+        View root = devices.getWindow().getDecorView();
+        RecyclerView online = page(root, "在线设备").getView().findViewById(R.id.rv);
+        waitForItems(online, 3);
+        assertEquals(2, ((AiDeviceDeptBean) items(online).get(1)).getDeviceList().size());
+        RecyclerView offline = page(root, "离线设备").getView().findViewById(R.id.rv);
+        waitForItems(offline, 2);
+        assertEquals(1, ((AiDeviceDeptBean) items(offline).get(0)).getDeviceList().size());
     }
 }

@@ -21,7 +21,7 @@ public class LiaoTa3DLeidaPiciluruActivityTest extends P6TestBase {
     private static LiaoTa3DLeidaPiciluruActivity open() {
         LiaoTa3DListActivity list = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recy);
-        waitUntil(() -> items(rv).size() == 7);
+        waitUntil(() -> items(rv).size() == 5);
         boundRow(rv, 0).findViewById(R.id.btn_luru).performClick();
         return start(LiaoTa3DLeidaPiciluruActivity.class, shadowOf(list).getNextStartedActivity());
     }
@@ -56,5 +56,7 @@ public class LiaoTa3DLeidaPiciluruActivityTest extends P6TestBase {
         // The tower had three batches; the upload is the fourth (the stand-in keeps it as one record).
         waitUntil(() -> items(list).size() == 4);
         assertEquals("PC20261215", ((TowerIn) items(list).get(1)).getBatchNo());
+        // numbered after the last batch
+        assertEquals("PC20261216", ((TowerIn) items(list).get(0)).getBatchNo());
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.LiaoTa3DBean;
-import com.soldenex.buchouthings.ui.shortcut.FeedTowerLiaoTaRecordActivity;
+import com.soldenex.buchouthings.ui.shortcut.FeedTowerRecordActivity;
 
 import org.junit.Test;
 
@@ -20,7 +20,7 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
     private static LiaoTa3DListActivity open() {
         LiaoTa3DListActivity activity = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
         RecyclerView rv = activity.findViewById(R.id.recy);
-        waitUntil(() -> items(rv).size() == 7);
+        waitUntil(() -> items(rv).size() == 5);
         return activity;
     }
 
@@ -41,8 +41,9 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
         activity.findViewById(R.id.tv_search).performClick();
         waitUntil(() -> items(rv).size() == 2);
 
+        // a group organisation's stock table: all depts
         activity.findViewById(R.id.tv_right).performClick();
-        assertEquals(FeedTowerLiaoTaRecordActivity.class.getName(),
+        assertEquals(FeedTowerRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -60,7 +61,7 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
         ((EditText) popup.findViewById(R.id.et_liaotaweizhi)).setText("保育舍北侧");
         popup.findViewById(R.id.btn_submit).performClick();
         waitUntil(() -> "设置成功".equals(latestToast()));
-        waitUntil(() -> items(rv).size() == 7 && "保育舍北侧".equals(first(rv).getAddress()));
+        waitUntil(() -> items(rv).size() == 5 && "保育舍北侧".equals(first(rv).getAddress()));
         assertEquals("0.75", first(rv).getBulkDensity());
     }
 
@@ -90,7 +91,7 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
         dialogView().findViewById(R.id.btn_lijisaomiao).performClick();
         confirm();
         waitUntil(() -> "扫描中...".equals(latestToast()));
-        waitUntil(() -> items(rv).size() == 7 && "1".equals(first(rv).getScanStatus()));
+        waitUntil(() -> items(rv).size() == 5 && "1".equals(first(rv).getScanStatus()));
     }
 
     @Test

@@ -22,7 +22,7 @@ public class Liaota3DInfoActivityTest extends P6TestBase {
     private static Liaota3DInfoActivity open() {
         LiaoTa3DListActivity list = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recy);
-        waitUntil(() -> items(rv).size() == 7);
+        waitUntil(() -> items(rv).size() == 5);
         boundRow(rv, 0).findViewById(R.id.ll_chart_intent).performClick();
         return start(Liaota3DInfoActivity.class, shadowOf(list).getNextStartedActivity());
     }

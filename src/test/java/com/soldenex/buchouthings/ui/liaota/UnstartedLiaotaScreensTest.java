@@ -28,7 +28,7 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         loginAsAdmin();
         LiaoTa3DListStandardActivity activity = start(LiaoTa3DListStandardActivity.class, null);
         RecyclerView rv = activity.findViewById(R.id.recy);
-        waitUntil(() -> items(rv).size() == 7);
+        waitUntil(() -> items(rv).size() == 5);
         assertEquals("一分场保育舍-1号料塔", text(boundRow(rv, 0), R.id.tv_name));
     }
 

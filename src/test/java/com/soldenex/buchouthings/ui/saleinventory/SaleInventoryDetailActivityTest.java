@@ -51,6 +51,9 @@ public class SaleInventoryDetailActivityTest extends P5TestBase {
         HttpResultSaleInvetoryBean.DataDTO.RecordDTO newest = (HttpResultSaleInvetoryBean.DataDTO.RecordDTO) items(rv).get(0);
         assertEquals("销售批次新", newest.getRecordName());
         assertEquals("22", newest.getNumber());
+        // the camera and the counted picture of the new record
+        assertEquals("保育舍-东走廊", newest.getDeviceName());
+        assertEquals("http://oss.example/sale/num_C103.jpg", newest.getSignImg());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public class SaleInventoryListActivityTest extends P5TestBase {
     }
 
     @Test
-    public void pickingACameraShowsItsRecordsAndOpensItsLiveView() throws Exception {
+    public void pickingACameraShowsItsRecordsAndCapturesFromItsLiveView() throws Exception {
         SaleInventoryListActivity list = openFromGrid("销售抓拍盘点", SaleInventoryListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recy_show);
         waitUntil(() -> items(rv).size() == 4);
@@ -54,9 +56,15 @@ public class SaleInventoryListActivityTest extends P5TestBase {
         assertEquals(SaleInventoryTakeActivity.class.getName(), take.getComponent().getClassName());
         assertEquals(first.getDeviceUuid(), take.getStringExtra(SaleInventoryTakeActivity.VIDEO_DEVICE_SERIAL));
 
-        // no camera can be reached here: the live view fails and nothing can be captured
+        // the live view starts once its surface is there; 抓拍 uploads the frame and opens its count
         SaleInventoryTakeActivity live = start(SaleInventoryTakeActivity.class, take);
-        live.findViewById(R.id.btn_submit).performClick();
-        assertEquals("视频未播放，无法抓拍", latestToast());
+        SurfaceView surface = live.findViewById(R.id.realplay_id_surface_v);
+        for (SurfaceHolder.Callback c : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(surface.getHolder());
+        }
+        waitUntil(() -> "开启".equals(text(live, R.id.realplay_id_play_status)));
+        click(live.findViewById(R.id.btn_submit));
+        SaleInventoryDetailActivity detail = startNext(live, SaleInventoryDetailActivity.class);
+        assertEquals(first.getDeviceName(), text(detail, R.id.tv_device_name));
     }
 }

@@ -5,17 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.ui.MainToCActivity;
+import com.soldenex.buchouthings.ui.liaota.LiaoTa3DListActivity;
 import com.soldenex.buchouthings.ui.liaota.Liaota3DInfoActivity;
 import com.soldenex.buchouthings.ui.liaota.P6TestBase;
-import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 import com.soldenex.buchouthings.weight.tablefixheaders.TableFixHeaders;
 import com.soldenex.buchouthings.weight.tablefixheaders.adapters.SampleTableAdapter;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 public class FeedTowerRecordActivityTest extends P6TestBase {
 
@@ -37,10 +41,8 @@ public class FeedTowerRecordActivityTest extends P6TestBase {
 
     @Test
     public void groupStockTableByDeptFiltersByMaterialAndOpensADept() {
-        // A group organisation (sys_tissue_0) gets the table of all depts.
-        Intent main = loginAsAdmin();
-        UserSharedprefenceUtil.GetInstance(RuntimeEnvironment.getApplication()).setTissueType("sys_tissue_0");
-        FeedTowerRecordActivity activity = start(FeedTowerRecordActivity.class, gridIntent(main, "库存一览表"));
+        // the admin's group organisation (sys_tissue_0) gets the table of all depts
+        FeedTowerRecordActivity activity = openFromGrid("库存一览表", FeedTowerRecordActivity.class);
         SampleTableAdapter table = table(activity);
         waitUntil(() -> table.getRowCount() == 4);
         assertEquals("玉米（吨）", table.getCellString(-1, 0));
@@ -52,7 +54,7 @@ public class FeedTowerRecordActivityTest extends P6TestBase {
         waitUntil(() -> table.getRowCount() == 2);
         assertEquals("一分场育肥舍", table.getCellString(0, -1));
 
-        table.getView(0, 1, null, null).performClick();
+        table.getView(0, 0, null, null).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("104", intent.getStringExtra("deptId"));
         FeedTowerLiaoTaRecordActivity dept = start(FeedTowerLiaoTaRecordActivity.class, intent);
@@ -63,22 +65,56 @@ public class FeedTowerRecordActivityTest extends P6TestBase {
     }
 
     @Test
+    public void selfServiceStockTableShowsTheFarmsTowersOnly() {
+        MainToCActivity main = loginToC();
+        click(main.findViewById(R.id.ll_tab4));
+        RecyclerView grid = main.findViewById(R.id.rv_report);
+        clickRow(grid, items(grid).indexOf("库存一览表"));
+        SampleTableAdapter table = table(start(FeedTowerLiaoTaRecordActivity.class, nextStarted()));
+        waitUntil(() -> table.getRowCount() == 2);
+        assertEquals("李四1号塔", table.getCellString(0, -1));
+    }
+
+    @Test
     public void towerStockTableFiltersByMaterialAndOpensATower() {
-        FeedTowerLiaoTaRecordActivity activity = openFromGrid("库存一览表", FeedTowerLiaoTaRecordActivity.class);
-        assertEquals("库存一览表", activity.getTitle().toString());
+        FeedTowerRecordActivity group = openFromGrid("库存一览表", FeedTowerRecordActivity.class);
+        SampleTableAdapter depts = table(group);
+        waitUntil(() -> depts.getRowCount() == 4);
+        depts.getView(0, 0, null, null).performClick();
+        FeedTowerLiaoTaRecordActivity activity = startNext(group, FeedTowerLiaoTaRecordActivity.class);
         SampleTableAdapter table = table(activity);
-        waitUntil(() -> table.getRowCount() == 7);
+        waitUntil(() -> table.getRowCount() == 2);
         assertEquals("剩余重量(吨)", table.getCellString(-1, 1));
         assertEquals("1号料塔", table.getCellString(0, -1));
         assertEquals("玉米", table.getCellString(0, 0));
 
         choose(activity, "豆粕");
-        waitUntil(() -> table.getRowCount() == 2);
-        assertEquals("二分场主塔", table.getCellString(1, -1));
+        waitUntil(() -> table.getRowCount() == 1);
+        assertEquals("2号料塔", table.getCellString(0, -1));
 
-        table.getView(1, 0, null, null).performClick();
+        table.getView(0, 0, null, null).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Liaota3DInfoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("3d0005", intent.getStringExtra("deviceUuid"));
+        assertEquals("3d0002", intent.getStringExtra("deviceUuid"));
+    }
+
+    @Test
+    public void aTowersNewMaterialShowsInTheGroupTable() {
+        LiaoTa3DListActivity list = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recy);
+        waitUntil(() -> items(rv).size() == 5);
+        // 二分场主塔 (4.20 t) now holds 玉米
+        boundRow(rv, 4).findViewById(R.id.img_edit).performClick();
+        View popup = dialogView();
+        ((EditText) popup.findViewById(R.id.et_wuliaozhonglei)).setText("玉米");
+        popup.findViewById(R.id.btn_submit).performClick();
+        waitUntil(() -> "设置成功".equals(latestToast()));
+
+        list.findViewById(R.id.tv_right).performClick();
+        SampleTableAdapter table = table(startNext(list, FeedTowerRecordActivity.class));
+        waitUntil(() -> table.getRowCount() == 4);
+        assertEquals("二分场", table.getCellString(2, -1));
+        assertEquals("4.2", table.getCellString(2, 0));
+        assertEquals("0", table.getCellString(2, 1));
     }
 }

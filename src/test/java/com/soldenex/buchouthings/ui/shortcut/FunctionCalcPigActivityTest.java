@@ -63,5 +63,10 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         FunctionCalcPigActivity again = openFromGrid("AI数猪", FunctionCalcPigActivity.class);
         RecyclerView rv = again.findViewById(R.id.rv);
         waitUntil(() -> items(rv).stream().anyMatch(c -> "出栏数猪".equals(((CalcPig) c).getCountName())));
+        CalcPig added = (CalcPig) items(rv).stream().filter(c -> "出栏数猪".equals(((CalcPig) c).getCountName())).findFirst().get();
+        // numbered after the last task, with its device and times
+        assertEquals("R20260016", added.getRecordId());
+        assertEquals("一分场-1号门岗", added.getDeviceName());
+        assertEquals(day + " 13:00:00", added.getStartTime());
     }
 }

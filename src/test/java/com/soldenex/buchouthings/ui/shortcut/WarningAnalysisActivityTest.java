@@ -36,6 +36,12 @@ public class WarningAnalysisActivityTest extends P8TestBase {
         assertEquals("二分场", text(activity, R.id.edt_bumenmingcheng));
         click(activity.findViewById(R.id.btn_submit));
         waitUntil(() -> "6".equals(text(activity, R.id.tv_yujingzongshu)));
+        // a week adds up its stored days
+        click(activity.findViewById(R.id.tv_startdata));
+        pickDate(LocalDate.now().minusDays(6));
+        click(activity.findViewById(R.id.btn_submit));
+        waitUntil(() -> "23".equals(text(activity, R.id.tv_yujingzongshu)));
+        assertEquals("12", text(activity, R.id.tv_wechuli));
 
         click(activity.findViewById(R.id.tv_startdata));
         pickDate(LocalDate.now().plusDays(1));

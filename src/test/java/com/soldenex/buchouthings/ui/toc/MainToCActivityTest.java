@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -21,6 +22,7 @@ import com.soldenex.buchouthings.ui.devicemanager.CustomCaptureActivity;
 import com.soldenex.buchouthings.ui.loginaccount.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
@@ -63,11 +65,19 @@ public class MainToCActivityTest extends P8TestBase {
         click(add.findViewById(R.id.tv_ok));
         waitUntil(() -> "绑定成功".equals(latestToast()));
         assertTrue(add.isFinishing() && home.isFinishing());
+        RecyclerView towers = main.findViewById(R.id.recy);
+        waitUntil(() -> items(towers).size() == 3);
 
         Intent list = new Intent(main, DeviceaManagerTocListActivity.class).putExtra("deptId", "201").putExtra("canEdit", "1");
         RecyclerView devices = start(DeviceaManagerTocListActivity.class, list).findViewById(R.id.rv);
         waitUntil(() -> items(devices).size() == 3);
         assertEquals("一舍料塔", ((DeviceBean) items(devices).get(2)).getDeviceName());
+        // unbound, it leaves the 总览 tab
+        click(row(devices, 2).findViewById(R.id.tv_3));
+        DeviceManagerTocInfoActivity info = start(DeviceManagerTocInfoActivity.class, nextStarted());
+        click(info.findViewById(R.id.tv_ok));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> items(towers).size() == 2);
         start(CustomCaptureActivity.class, scan);
     }
 

@@ -3,10 +3,13 @@ package com.soldenex.buchouthings.ui.visitor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -104,6 +107,12 @@ public class CarsApplyListActivityTest extends AppTestBase {
         ((EditText) inDialog(R.id.et_name)).setText("刘洋洋");
         click(inDialog(R.id.tv_ok));
         waitUntil(() -> ShadowToast.showedToast("审批成功"));
+        // the vehicle library has another driver for this plate: 是 updates it
+        AlertDialog ask = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.getClass() == AlertDialog.class).findFirst().get();
+        assertEquals("是否更新车辆库信息？", shadowOf(ask).getMessage().toString());
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowToast.showedToast("更新成功"));
         click(tab, R.id.tv_yes);
         waitUntil(() -> rows.size() == 1 && "刘洋洋".equals(rows.get(0).getName()));
     }

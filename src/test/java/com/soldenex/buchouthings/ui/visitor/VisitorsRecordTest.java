@@ -19,6 +19,7 @@ import com.soldenex.buchouthings.ui.MainActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -54,29 +55,47 @@ public class VisitorsRecordTest extends AppTestBase {
         }
     }
 
+    /** Moves the window's start back to yesterday's midnight (the start picker: year, month, day, hour, minute). */
+    private static void fromYesterday(Activity activity) {
+        click(activity.findViewById(R.id.tv_startdata));
+        LocalDate day = LocalDate.now().minusDays(1);
+        pick(day.getYear(), day.getMonthValue(), day.getDayOfMonth(), 0, 0);
+    }
+
+    private static DoorPersonFaceStatisticsBean stat(Activity activity, String name) {
+        return VisitorsRecordTest.<DoorPersonFaceStatisticsBean>rows(activity.getWindow().getDecorView()).stream()
+                .filter(r -> name.equals(r.getName())).findFirst().get();
+    }
+
     @Test
     public void timeOnSiteOfTheLastDayByPersonType() {
         VisitorsRecordDurationActivity activity = open(VisitorsRecordDurationActivity.class);
-        waitUntil(() -> names(activity).size() == 4);
+        fromYesterday(activity);
+        waitUntil(() -> names(activity).size() == 10);
         activity.findViewById(R.id.tv_fangke).performClick();
-        waitUntil(() -> names(activity).equals(List.of("张伟", "赵敏")));
-        assertEquals("7小时36分钟", VisitorsRecordTest.<DoorPersonFaceStatisticsBean>rows(
-                activity.getWindow().getDecorView()).get(1).getTimeDifference());
+        waitUntil(() -> names(activity).equals(List.of("李强", "孙丽", "赵敏", "张伟")));
+        // 孙丽 came in at 8:00 and left at 9:30
+        assertEquals("1小时30分钟", stat(activity, "孙丽").getTimeDifference());
+        assertEquals("1", stat(activity, "孙丽").getInCount());
     }
 
     @Test
     public void entryCountsOfTheLastDayOfStaff() {
         VisitorsRecordTimesActivity activity = open(VisitorsRecordTimesActivity.class);
-        waitUntil(() -> names(activity).size() == 4);
+        fromYesterday(activity);
+        waitUntil(() -> names(activity).size() == 10);
+        assertEquals("1", stat(activity, "孙丽").getJin());
+        assertEquals("1", stat(activity, "孙丽").getChu());
         activity.findViewById(R.id.tv_yuangong).performClick();
-        waitUntil(() -> names(activity).equals(List.of("王芳", "李强")));
+        waitUntil(() -> names(activity).equals(List.of("刘洋", "李强", "陈静", "黄勇", "周杰", "王芳")));
     }
 
     @Test
     public void peopleOnSiteByPersonType() {
         VisitorsRecordUserActivity activity = open(VisitorsRecordUserActivity.class);
-        waitUntil(() -> names(activity).size() == 5);
+        // those whose last record is an entry (孙丽 has left)
+        waitUntil(() -> names(activity).size() == 7);
         activity.findViewById(R.id.tv_yuangong).performClick();
-        waitUntil(() -> names(activity).equals(List.of("李强", "陈静", "周杰")));
+        waitUntil(() -> names(activity).equals(List.of("陈静", "张伟", "李强", "周杰")));
     }
 }

@@ -61,6 +61,7 @@ public class DeviceInspectionActivityTest extends P3TestBase {
             if (r.getInspectRecordId().equals(chosen)) {
                 assertEquals("2", r.getChangeType());
                 assertEquals("赵六", r.getInspectUserName());
+                assertEquals("赵六", r.getChangeUserName());
             }
         }
     }

@@ -12,12 +12,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
 import com.soldenex.buchouthings.model.DeviceInspectionRecord;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
+import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.ui.devicemanager.devicerepairs.DeviceRepairsAddAcitivity;
 import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** 设备巡检 → a work order's details: form tab, devices tab, DeviceInspectionPopup. */
 public class DeviceInspectionDetailsActivityTest extends P3TestBase {
@@ -69,5 +74,28 @@ public class DeviceInspectionDetailsActivityTest extends P3TestBase {
         waitUntil(details::isFinishing);
         DeviceInspectionDetailsActivity again = openOrder(1, "5");
         waitUntil(() -> "环控器报警已复位".equals(((EditText) inTab(again, 0, R.id.et_xunjianshuoming_edit)).getText().toString()));
+    }
+
+    @Test
+    public void aFaultReportedFromTheDeviceIsLinkedToIt() throws Exception {
+        DeviceInspectionDetailsActivity details = openOrder(1, "4");
+        RecyclerView devices = inTab(details, 1, R.id.rv);
+        waitUntil(() -> items(devices).size() == 2);
+        tap(details, devices, 0);
+        click(dialogView().findViewById(R.id.tv_baoxiu));
+        DeviceRepairsAddAcitivity add = start(DeviceRepairsAddAcitivity.class, shadowOf(details).getNextStartedActivity());
+        click(add.findViewById(R.id.et_baoxiuzhuti));
+        pick(0);
+        ((EditText) add.findViewById(R.id.et_guzhangshuoming)).setText("环控器报警");
+        File photo = File.createTempFile("fault", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        PictureInfo info = new PictureInfo();
+        info.setPath(photo.getPath());
+        ((Adapter4PhotoAdd) ((RecyclerView) add.findViewById(R.id.recy_photo)).getAdapter()).getData().add(0, info);
+        click(add.findViewById(R.id.btn_add));
+        waitUntil(() -> "提交成功".equals(latestToast()));
+        // the device's popup now reads 已报修
+        tap(details, devices, 0);
+        waitUntil(() -> "已报修".equals(((TextView) dialogView().findViewById(R.id.tv_baoxiu)).getText().toString()));
     }
 }

@@ -75,6 +75,7 @@ public class InspectionPlanActivityTest extends P3TestBase {
         RecyclerView rv2 = again.findViewById(R.id.rv);
         waitUntil(() -> plan(rv2, "环控器半年巡检") != null);
         assertEquals("03-15", plan(rv2, "环控器半年巡检").getRiqi1());
+        assertEquals("管理员", plan(rv2, "环控器半年巡检").getCreateBy());
     }
 
     @Test

@@ -16,12 +16,15 @@ import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.model.ServiceItem;
 import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.deviceconfirm.DeviceConfirmActivity;
+import com.soldenex.buchouthings.ui.devicemanager.devicestandingbook.DeviceStandingBookInfoActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 
 public class DeviceMaintenanceTest extends P4TestBase {
 
@@ -79,6 +82,12 @@ public class DeviceMaintenanceTest extends P4TestBase {
         // Now under 待审核, with its record.
         RecyclerView review = list(page(openFromHub("设备维修", DeviceMaintenanceActivity.class), 2));
         waitUntil(() -> items(review).stream().anyMatch(o -> "叶轮磨损".equals(((DeviceStandingBook) o).getFaultReason())));
+        // the device's 维修记录 tab names who repaired it and when
+        Intent ledger = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", order.getEquipmentId());
+        RecyclerView repairs = list(page(start(DeviceStandingBookInfoActivity.class, ledger), 3));
+        waitUntil(() -> items(repairs).size() > 0);
+        assertEquals("管理员", text(boundRow(repairs, 0), R.id.tv_weixiuren));
+        assertEquals(LocalDate.now().toString(), text(boundRow(repairs, 0), R.id.tv_weixiuwanchengshijian));
     }
 
     @Test
@@ -98,7 +107,11 @@ public class DeviceMaintenanceTest extends P4TestBase {
         waitUntil(() -> "提交成功".equals(latestToast()));
 
         RecyclerView done = list(page(openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class), 3));
-        waitUntil(() -> items(done).stream().anyMatch(o -> record.getServiceId().equals(((DeviceStandingBook) o).getServiceId())));
+        waitUntil(() -> items(done).stream().anyMatch(o -> record.getServiceId().equals(((DeviceStandingBook) o).getServiceId())
+                && "管理员".equals(((DeviceStandingBook) o).getCheckBy())));
+        // and waits for its training to be confirmed
+        RecyclerView toConfirm = list(page(openFromHub("培训确认", DeviceConfirmActivity.class), 0));
+        waitUntil(() -> items(toConfirm).stream().anyMatch(o -> record.getServiceId().equals(((DeviceStandingBook) o).getServiceId())));
     }
 
     @Test

@@ -63,6 +63,7 @@ public class DeviceRepairsTest extends P4TestBase {
         DeviceRepairsApprovalActivity approval = openFromHub("设备故障申请", DeviceRepairsApprovalActivity.class);
         RecyclerView waiting = tab(approval, 1);
         waitUntil(() -> descriptions(waiting).contains("水帘布破损"));
+        assertEquals("管理员", text(boundRow(waiting, descriptions(waiting).indexOf("水帘布破损")), R.id.tv_baoxiuren));
     }
 
     @Test
@@ -98,6 +99,7 @@ public class DeviceRepairsTest extends P4TestBase {
         // The 已完成 tab now holds it; the read-only details (opened by the upkeep/inspection popups) show it approved.
         RecyclerView done = tab(openFromHub("设备故障申请", DeviceRepairsApprovalActivity.class), 3);
         waitUntil(() -> descriptions(done).contains(report.getFaultDescription()));
+        assertEquals("管理员", ((DeviceStandingBook) items(done).get(descriptions(done).indexOf(report.getFaultDescription()))).getCheckBy());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceRepairsDetailsAcitivity.class)
                 .putExtra("repairId", report.getRepairId());
         DeviceRepairsDetailsAcitivity details = start(DeviceRepairsDetailsAcitivity.class, intent);

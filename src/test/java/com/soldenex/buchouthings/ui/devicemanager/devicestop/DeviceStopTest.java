@@ -49,6 +49,8 @@ public class DeviceStopTest extends P4TestBase {
         DeviceStopCheckRecordActivity records = openFromHub("设备停用记录", DeviceStopCheckRecordActivity.class);
         RecyclerView waiting = page(records, 1).findViewById(R.id.rv);
         waitUntil(() -> listed(waiting, "风机更换新型号"));
+        assertTrue(items(waiting).stream().anyMatch(o -> "管理员".equals(((DeviceStandingBook) o).getStopUserName())
+                && "风机更换新型号".equals(((DeviceStandingBook) o).getStopReason())));
     }
 
     @Test
@@ -71,5 +73,7 @@ public class DeviceStopTest extends P4TestBase {
 
         RecyclerView done = page(openFromHub("设备停用记录", DeviceStopCheckRecordActivity.class), 3).findViewById(R.id.rv);
         waitUntil(() -> listed(done, request.getStopReason()));
+        assertTrue(items(done).stream().anyMatch(o -> "管理员".equals(((DeviceStandingBook) o).getCheckBy())
+                && request.getStopId().equals(((DeviceStandingBook) o).getStopId())));
     }
 }

@@ -60,6 +60,7 @@ public class DeviceUpkeepActivityTest extends P3TestBase {
             if (r.getKeepRecordId().equals(chosen.getKeepRecordId())) {
                 assertEquals("2", r.getChangeType());
                 assertEquals("王五", r.getKeepUserName());
+                assertEquals("王五", r.getChangeUserName());
             }
         }
     }

@@ -89,6 +89,7 @@ public class UpkeepPlanActivityTest extends P3TestBase {
         RecyclerView rv2 = again.findViewById(R.id.rv);
         waitUntil(() -> plan(rv2, "猪舍照明月度保养") != null);
         assertEquals("2", plan(rv2, "猪舍照明月度保养").getKeepPlanType());
+        assertEquals("管理员", plan(rv2, "猪舍照明月度保养").getCreateBy());
         // Search by name.
         type(again, R.id.edittext_search, "水泵");
         click(again, R.id.tv_search);
