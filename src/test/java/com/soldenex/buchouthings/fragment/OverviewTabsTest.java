@@ -110,6 +110,7 @@ public class OverviewTabsTest extends P2TestBase {
         BathDataIotFragment page = overview("智能淋浴");
         RecyclerView rv = page.getView().findViewById(R.id.rv);
         waitForItems(rv, 3);
+        waitForAnswers(); // 选中该页时列表会再取一次
         BathIot first = (BathIot) items(rv).get(0);
         first.setTemperature("0");
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS); // the heartbeat asks for the states again
