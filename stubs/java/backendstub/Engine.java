@@ -793,8 +793,7 @@ class Engine {
     /** Option link=param:collection:field,..: the record of collection whose id is the param sent gets the
      * saved record's field (a fault report's repairId into the inspected device's record). */
     private void link(Store.Route r, JsonObject o) {
-        for (String part : r.opt("link", "").split(",")) {
-            String[] l = part.trim().split(":");
+        for (String[] l : pairs(r.opts.get("link"))) {
             for (JsonObject other : l.length == 3 ? store.get(l[1]) : new ArrayList<JsonObject>()) {
                 if (!str(o.get(l[0])).isEmpty() && str(o.get(l[0])).equals(str(other.get("id")))) {
                     other.add(l[2], o.get(l[2]));
