@@ -133,6 +133,8 @@ public class DeviceAiFragment extends Fragment {
             }
         });
 
+        pageNum = 1;
+        mList.clear();
         getAiDeviceList();
         return view;
     }

@@ -135,6 +135,8 @@ public class DeviceIotFragment extends Fragment{
                 getAiDeviceList();
             }
         });
+        pageNum = 1;
+        mList.clear();
         getAiDeviceList();
         return view;
     }

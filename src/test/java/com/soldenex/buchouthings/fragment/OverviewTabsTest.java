@@ -3,6 +3,7 @@ package com.soldenex.buchouthings.fragment;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +78,30 @@ public class OverviewTabsTest extends P2TestBase {
         } catch (AssertionError e) {
             return false;
         }
+    }
+
+    @Test
+    public void aRoundTripThroughThePagesKeepsTheVideoAndIotRows() {
+        DeviceAiFragment video = overview("视频");
+        waitForItems(video.getView().findViewById(R.id.rv), 4);
+        String before = names(video.getView().findViewById(R.id.rv));
+        View host = video.getParentFragment().getView();
+        DeviceIotFragment iot = page(host, "环控");
+        waitForItems(iot.getView().findViewById(R.id.rv), 5);
+        for (String title : new String[]{"能耗", "智能淋浴", "智能环控", "料塔", "智能环控", "智能淋浴", "能耗", "环控", "视频"}) {
+            page(host, title); // 相隔两页的视图被销毁，回来时重建并再取
+        }
+        waitForAnswers();
+        assertEquals(before, names(video.getView().findViewById(R.id.rv)));
+        assertEquals(5, items(iot.getView().findViewById(R.id.rv)).size());
+    }
+
+    private static String names(RecyclerView rv) {
+        StringBuilder sb = new StringBuilder();
+        for (Object dept : items(rv)) {
+            sb.append(sb.length() > 0 ? "," : "").append(((AiDeviceDeptBean) dept).getDeptName());
+        }
+        return sb.toString();
     }
 
     @Test
