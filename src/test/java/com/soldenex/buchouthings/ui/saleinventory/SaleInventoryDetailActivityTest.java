@@ -39,7 +39,12 @@ public class SaleInventoryDetailActivityTest extends P5TestBase {
     public void theCountedCaptureIsConfirmedAndListed() {
         SaleInventoryDetailActivity detail = openForCapture();
         assertEquals("保育舍-东走廊", ((TextView) detail.findViewById(R.id.tv_device_name)).getText().toString());
-        assertEquals("23", ((TextView) detail.findViewById(R.id.tv_pandianshuliang)).getText().toString());
+        // no AI count: the captured picture comes back with no detection, and the user sets the count
+        assertEquals("0", ((TextView) detail.findViewById(R.id.tv_pandianshuliang)).getText().toString());
+        assertEquals("0", ((TextView) detail.findViewById(R.id.tv_querenshuliang)).getText().toString());
+        for (int i = 0; i < 23; i++) {
+            detail.findViewById(R.id.img_add).performClick();
+        }
         detail.findViewById(R.id.img_reduce).performClick();
         ((TextView) detail.findViewById(R.id.et_record_name)).setText("销售批次新");
         detail.findViewById(R.id.btn_submit).performClick();
@@ -51,9 +56,10 @@ public class SaleInventoryDetailActivityTest extends P5TestBase {
         HttpResultSaleInvetoryBean.DataDTO.RecordDTO newest = (HttpResultSaleInvetoryBean.DataDTO.RecordDTO) items(rv).get(0);
         assertEquals("销售批次新", newest.getRecordName());
         assertEquals("22", newest.getNumber());
-        // the camera and the counted picture of the new record
+        assertEquals("0", newest.getInventoryNumber());
+        // the camera and the picture of the new record: the one captured
         assertEquals("保育舍-东走廊", newest.getDeviceName());
-        assertEquals("http://oss.example/sale/num_C103.jpg", newest.getSignImg());
+        assertEquals("http://oss.example/sale/capture.jpg", newest.getSignImg());
     }
 
     @Test
