@@ -313,7 +313,7 @@ class Engine {
         for (JsonObject o : rows) {
             arr.add(shape(r, params, o.deepCopy()));
         }
-        JsonObject body = put(r, result(200, "查询成功"), arr);
+        JsonObject body = put(r, result(200, "查询成功"), tree(r, arr));
         if (r.opts.containsKey("total")) {
             setPath(body, r.opt("total", "total"), new JsonPrimitive(all.size()));
         }
@@ -331,6 +331,30 @@ class Engine {
             }
         }
         return body;
+    }
+
+    /** Option tree=parentField:idField (list/page): the answered records nested, each in "children" of the one
+     * whose idField equals its parentField; the others (parent not answered, or below themselves) are the roots. */
+    private static JsonArray tree(Store.Route r, JsonArray records) {
+        String[] t = r.opt("tree", "").split(":");
+        if (t.length < 2) {
+            return records;
+        }
+        Map<String, JsonObject> byId = new HashMap<>();
+        for (JsonElement e : records) {
+            e.getAsJsonObject().add("children", new JsonArray());
+            byId.put(str(e.getAsJsonObject().get(t[1])), e.getAsJsonObject());
+        }
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : records) {
+            JsonObject parent = byId.get(str(e.getAsJsonObject().get(t[0])));
+            JsonObject up = parent;
+            for (int i = 0; up != null && up != e && i < records.size(); i++) {
+                up = byId.get(str(up.get(t[0])));
+            }
+            (parent == null || up == e ? roots : parent.getAsJsonArray("children")).add(e);
+        }
+        return roots;
     }
 
     /** Option group=f1|f2 (list/page): one record per distinct f1, f2 of the selection (in its order),
@@ -770,10 +794,19 @@ class Engine {
         return put(r, result(200, "操作成功"), saved);
     }
 
-    /** Adds one record made of params (options set, create, stamp, next, embed, join, copy). */
+    /** Adds one record made of params (options set, create, stamp, tree, next, embed, join, copy). */
     private JsonObject add(Store.Route r, JsonObject params, String[] id) {
         JsonObject o = new JsonObject();
         fill(r, params, o, true);
+        // option tree=parentField:idField:levelField: a new record is one level below its parent (level 1 without one)
+        String[] t = r.opt("tree", "").split(":");
+        if (t.length == 3) {
+            int level = 0;
+            for (JsonObject parent : store.get(r.collection)) {
+                level = str(o.get(t[0])).equals(str(parent.get(t[1]))) ? toInt(str(parent.get(t[2])), 0) : level;
+            }
+            o.addProperty(t[2], String.valueOf(level + 1));
+        }
         o.addProperty("id", store.nextId(r.collection, "id"));
         o.addProperty(id[1], store.nextId(r.collection, id[1]));
         for (String[] p : pairs(r.opts.get("next"))) {
@@ -924,15 +957,25 @@ class Engine {
             return result(500, "数据不存在");
         }
         List<JsonObject> found = select(r, params);
+        // option tree=parentField:idField: also the records below the removed ones
+        String[] t = r.opt("tree", "").split(":");
+        for (int i = 0; t.length >= 2 && i < found.size(); i++) {
+            for (JsonObject o : store.get(r.collection)) {
+                if (!found.contains(o) && !str(o.get(t[0])).isEmpty() && str(o.get(t[0])).equals(str(found.get(i).get(t[1])))) {
+                    found.add(o);
+                }
+            }
+        }
         for (Iterator<JsonObject> it = store.get(r.collection).iterator(); it.hasNext(); ) {
             if (found.contains(it.next())) {
                 it.remove();
             }
         }
-        // option cascade=collection:field: also removes the records of collection with a removed record's field value
-        String[] c = r.opt("cascade", "").split(":");
-        for (JsonObject gone : c.length == 2 ? found : new ArrayList<JsonObject>()) {
-            store.get(c[0]).removeIf(o -> !str(gone.get(c[1])).isEmpty() && str(gone.get(c[1])).equals(str(o.get(c[1]))));
+        // option cascade=collection:field,..: also removes the records of collection with a removed record's field value
+        for (String[] c : pairs(r.opts.get("cascade"))) {
+            for (JsonObject gone : found) {
+                store.get(c[0]).removeIf(o -> !str(gone.get(c[1])).isEmpty() && str(gone.get(c[1])).equals(str(o.get(c[1]))));
+            }
         }
         return found.isEmpty() ? result(500, "数据不存在") : result(200, "操作成功");
     }

@@ -3,6 +3,7 @@ package com.soldenex.buchouthings.ui.toc;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ public class OrganizeShareUserActivityTest extends P8TestBase {
         click(main.findViewById(R.id.linear_zuzhigongxiang));
         OrganizeShareActivity share = startNext(main, OrganizeShareActivity.class);
         RecyclerView orgs = share.findViewById(R.id.rv);
-        waitUntil(() -> items(orgs).size() == 4);
+        waitUntil(() -> items(orgs).size() == 2);
         click(row(orgs, 0).findViewById(R.id.tv_share));
         OrganizeShareUserActivity activity = startNext(share, OrganizeShareUserActivity.class);
         RecyclerView rv = activity.findViewById(R.id.rv);
@@ -56,5 +57,36 @@ public class OrganizeShareUserActivityTest extends P8TestBase {
         click(row(rv, 2).findViewById(R.id.tv_unshare));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> items(rv).size() == 2);
+    }
+
+    @Test
+    public void organisationsAddedUnderAFarmAreSharedFromItsRowAndGoWithTheirParent() {
+        MainToCActivity main = loginToC();
+        OrganizeSettingActivity settings = openOrganisations(main);
+        RecyclerView tree = settings.findViewById(R.id.rv);
+        waitUntil(() -> items(tree).size() == 2);
+        addHouseAndPen(tree);
+
+        click(main.findViewById(R.id.ll_tab5));
+        click(main.findViewById(R.id.linear_zuzhigongxiang));
+        OrganizeShareActivity share = startNext(main, OrganizeShareActivity.class);
+        RecyclerView orgs = share.findViewById(R.id.rv);
+        waitUntil(() -> items(orgs).size() == 2);
+        assertEquals("    育肥二舍", text(row(below(orgs, 0), 2), R.id.tv_name));
+        View pen = row(below(below(orgs, 0), 2), 0);
+        assertEquals("      二舍东栏", text(pen, R.id.tv_name));
+        click(pen.findViewById(R.id.tv_share));
+        OrganizeShareUserActivity activity = startNext(share, OrganizeShareUserActivity.class);
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        click(activity.findViewById(R.id.btn_submit));
+        ((EditText) inDialog(R.id.edt_phone)).setText("13900000021");
+        click(inDialog(R.id.tv_juese));
+        clickText(dialogView(), "员工");
+        click(inDialog(R.id.tv_ok));
+        waitUntil(() -> items(rv).size() == 1);
+
+        delete(row(below(tree, 0), 2));
+        waitUntil(() -> items(below(orgs, 0)).size() == 2);
+        assertEquals(2, items(orgs).size());
     }
 }
