@@ -55,7 +55,6 @@ public class DeviceManagerTocActivityTest extends P8TestBase {
         MainToCActivity main = loginToC();
         OrganizeSettingActivity settings = openOrganisations(main);
         RecyclerView tree = settings.findViewById(R.id.rv);
-        waitUntil(() -> items(tree).size() == 2);
         addHouseAndPen(tree);
         // a gateway bound to the pen, as 添加设备 binds a typed-in device
         DeviceAddActivity add = start(DeviceAddActivity.class, new Intent(main, DeviceAddActivity.class)

@@ -2,7 +2,6 @@ package com.soldenex.buchouthings.ui.toc;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.DialogInterface;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +11,6 @@ import com.soldenex.buchouthings.model.OrganizeBean;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 public class OrganizeSettingActivityTest extends P8TestBase {
 
@@ -21,7 +19,6 @@ public class OrganizeSettingActivityTest extends P8TestBase {
         MainToCActivity main = loginToC();
         OrganizeSettingActivity activity = openOrganisations(main);
         RecyclerView rv = activity.findViewById(R.id.rv);
-        waitUntil(() -> items(rv).size() == 2);
 
         click(activity.findViewById(R.id.btn_submit));
         click(inDialog(R.id.tv_ok));
@@ -40,8 +37,7 @@ public class OrganizeSettingActivityTest extends P8TestBase {
         waitUntil(() -> "赵家二场".equals(((OrganizeBean) items(rv).get(2)).getDeptName()));
         assertEquals(3, items(rv).size());
 
-        click(row(rv, 2).findViewById(R.id.tv_delete));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        delete(row(rv, 2));
         waitUntil(() -> items(rv).size() == 2);
         assertEquals("删除成功", latestToast());
     }
@@ -51,7 +47,6 @@ public class OrganizeSettingActivityTest extends P8TestBase {
         MainToCActivity main = loginToC();
         OrganizeSettingActivity activity = openOrganisations(main);
         RecyclerView rv = activity.findViewById(R.id.rv);
-        waitUntil(() -> items(rv).size() == 2);
         assertEquals("  李四的农场", text(row(rv, 0), R.id.tv_name));
         assertEquals("    保育舍", text(row(below(rv, 0), 1), R.id.tv_name));
 

@@ -64,7 +64,6 @@ public class OrganizeShareUserActivityTest extends P8TestBase {
         MainToCActivity main = loginToC();
         OrganizeSettingActivity settings = openOrganisations(main);
         RecyclerView tree = settings.findViewById(R.id.rv);
-        waitUntil(() -> items(tree).size() == 2);
         addHouseAndPen(tree);
 
         click(main.findViewById(R.id.ll_tab5));

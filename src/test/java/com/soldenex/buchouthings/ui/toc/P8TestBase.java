@@ -24,11 +24,13 @@ public abstract class P8TestBase extends AppTestBase {
         refresh.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
-    /** 组织管理, opened from the organisation drawer of the self-service home. */
+    /** 组织管理, opened from the organisation drawer of the self-service home, its two farms listed. */
     protected static OrganizeSettingActivity openOrganisations(MainToCActivity main) {
         click(main.findViewById(R.id.ll_organize));
         click(inDialog(R.id.btn_organizer_setting));
-        return startNext(main, OrganizeSettingActivity.class);
+        OrganizeSettingActivity activity = startNext(main, OrganizeSettingActivity.class);
+        waitUntil(() -> items((RecyclerView) activity.findViewById(R.id.rv)).size() == 2);
+        return activity;
     }
 
     /** The organisations nested in this row of an organisation tree (组织管理, 组织共享, 设备管理). */
