@@ -56,13 +56,16 @@ public class Adapter4Photo extends BaseQuickAdapter<PictureInfo, BaseViewHolder>
         //当前条目的索引
         final int currentPosition = holder.getAdapterPosition();
 
-        // Glide is only called for a path that NullUtil reports as not null. Otherwise the
-        // ImageView is left untouched.
+        // Glide loads only a path that NullUtil reports as not null. Otherwise the ImageView is
+        // cleared, so a recycled cell does not keep another item's photo.
         String mUri = item.getPath();
         //判断路径是否为空
         if (NullUtil.isNotNull(mUri)) {
             //加载图片到 ImageView
             Glide.with(mContext).load(mUri).into(mImageView);
+        } else {
+            Glide.with(mContext).clear(mImageView);
+            mImageView.setImageDrawable(null);
         }
 
         //点击照片，打开预览功能
