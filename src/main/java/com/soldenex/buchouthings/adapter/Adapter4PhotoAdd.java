@@ -203,13 +203,13 @@ public class Adapter4PhotoAdd extends BaseQuickAdapter<PictureInfo, BaseViewHold
                     if (EasyPermissions.hasPermissions(mContext, permissions)) {
                         int PhotoCount = MyUtils.countPhotoFiles(getData());
                         int VideoCount = MyUtils.countVideoFiles(getData());
-                        // Photo limit in mixed mode: 10 when nothing is chosen yet. With photos
-                        // only it is MaxPhotoNum - PhotoCount + 1 (9 and 3 photos gives 7). Once
-                        // any video is present it is MaxPhotoNum - PhotoCount (9, 3 photos, 1
-                        // video gives 6).
+                        // Photo limit in mixed mode: MaxPhotoNum + MaxVideoNum when nothing is
+                        // chosen yet. With photos only it is MaxPhotoNum - PhotoCount + 1 (9 and 3
+                        // photos gives 7). Once any video is present it is MaxPhotoNum - PhotoCount
+                        // (9, 3 photos, 1 video gives 6).
                         int isWithSelectVideoImageNum = 10;
                         if (PhotoCount == 0 && VideoCount == 0) {
-                            isWithSelectVideoImageNum = 10;
+                            isWithSelectVideoImageNum = MaxPhotoNum + MaxVideoNum;
                         } else if (PhotoCount > 0 && VideoCount == 0) {
                             isWithSelectVideoImageNum = MaxPhotoNum - PhotoCount + 1;
                         } else {
