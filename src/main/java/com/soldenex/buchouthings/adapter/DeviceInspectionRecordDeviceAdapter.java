@@ -102,6 +102,7 @@ public class DeviceInspectionRecordDeviceAdapter extends BaseQuickAdapter<Device
             }
         } else {
             tvResult.setVisibility(View.GONE);
+            tvRepairresult.setVisibility(View.GONE);
         }
         // The popup closes on neither an outside touch nor back, so it has to dismiss itself. It
         // receives the entry id plus the values given to the constructor.
