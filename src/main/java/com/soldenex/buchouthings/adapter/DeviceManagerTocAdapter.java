@@ -68,7 +68,7 @@ public class DeviceManagerTocAdapter extends BaseQuickAdapter<OrganizeBean, Base
         switch (homeItem.getLevel()) {
             case "0":
                 tvName.setTextColor(mContext.getResources().getColor(R.color.colorWarning1));
-                holder.setText(R.id.tv_name, NullUtil.nullToStrLine(homeItem.getDeptName() + "（" + NullUtil.nullToStr0(homeItem.getDeviceCount()) + "个设备)"));
+                holder.setText(R.id.tv_name, NullUtil.nullToStrLine(homeItem.getDeptName()) + "（" + NullUtil.nullToStr0(homeItem.getDeviceCount()) + "个设备)");
                 break;
             case "1":
                 tvName.setTextColor(mContext.getResources().getColor(R.color.colorWarning2));
