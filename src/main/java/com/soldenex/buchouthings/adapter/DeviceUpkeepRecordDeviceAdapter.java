@@ -113,6 +113,7 @@ public class DeviceUpkeepRecordDeviceAdapter extends BaseQuickAdapter<DeviceStan
             }
         } else {
             tv_result.setVisibility(View.GONE);
+            tv_repairresult.setVisibility(View.GONE);
         }
 
         helper.itemView.setOnClickListener(v -> {
