@@ -42,7 +42,7 @@ public class IotDeviceDeptAdapter extends BaseQuickAdapter<IotDeviceDeptBean, Ba
         if (bean.getDeptName() == null || bean.getDeviceName() == null) {
             tv_p_name.setTextSize(14);
         } else {
-            if (bean.getDeviceName().length() > 12) {
+            if (bean.getDeviceName().length() > 12 && bean.getDeviceName().length() <= 20) {
                 tv_p_name.setTextSize(10);//设置大小
             } else if (bean.getDeviceName().length() <= 12) {
                 tv_p_name.setTextSize(14);//设置大小
@@ -76,6 +76,8 @@ public class IotDeviceDeptAdapter extends BaseQuickAdapter<IotDeviceDeptBean, Ba
                     mContext.startActivity(intent);
                 }
             });
+        } else {
+            gv_item.setAdapter(null);
         }
     }
 }
