@@ -29,10 +29,12 @@ public class IotDeviceDeptOnlineAdapter extends BaseQuickAdapter<IotDeviceDeptBe
             intent.putExtra("deptid", bean.getDeptName());
             intent.putExtra("deptdeviceid", bean.getDeviceId());
             intent.putExtra("cavename", bean.getDeptName());
-            // Only the first record is used. The click assumes getRecordVO() is non-null and has
-            // at least one entry.
-            intent.putExtra("recordKey", bean.getRecordVO().get(0).getRecordKey());
-            intent.putExtra("deviceid", bean.getRecordVO().get(0).getDeviceId());
+            // Only the first record is used. A device without records opens the chart on its
+            // first fetched record.
+            if (NullUtil.isNotNull(bean.getRecordVO())) {
+                intent.putExtra("recordKey", bean.getRecordVO().get(0).getRecordKey());
+                intent.putExtra("deviceid", bean.getRecordVO().get(0).getDeviceId());
+            }
             mContext.startActivity(intent);
         });
     }
