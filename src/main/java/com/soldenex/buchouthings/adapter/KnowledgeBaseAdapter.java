@@ -36,7 +36,7 @@ public class KnowledgeBaseAdapter extends BaseQuickAdapter<KnowledgeBase, BaseVi
     protected void convert(BaseViewHolder helper, KnowledgeBase item) {
         helper.setText(R.id.tv_title, NullUtil.nullToStrLine(item.getName()));
         String classify = item.getClassify();
-        // Only classify codes "1" to "3" set the category label.
+        // Classify codes "1" to "3" set the category label; any other code clears it.
         if("1".equals(classify)){
             helper.setText(R.id.tv_info, "培训资料");
         }
@@ -46,13 +46,16 @@ public class KnowledgeBaseAdapter extends BaseQuickAdapter<KnowledgeBase, BaseVi
         else if("3".equals(classify)){
             helper.setText(R.id.tv_info, "维修手册");
         }
+        else {
+            helper.setText(R.id.tv_info, "");
+        }
         helper.setText(R.id.tv_name, NullUtil.nullToStrLine(item.getCreateBy()));
         helper.setText(R.id.tv_time, NullUtil.nullToStrLine(item.getCreateDate()));
         helper.setText(R.id.tv_num, NullUtil.nullToStrLine(item.getWatchNum()));
 
         ImageView img_type = helper.getView(R.id.img_type);
         String type = item.getType();
-        // Only type codes "1" to "4" load an icon into img_type.
+        // Type codes "1" to "4" load an icon into img_type; any other code clears it.
         if("1".equals(type)){
             Glide.with(mContext).load(R.mipmap.ic_knowledge_1).into(img_type);
         }
@@ -64,6 +67,9 @@ public class KnowledgeBaseAdapter extends BaseQuickAdapter<KnowledgeBase, BaseVi
         }
         else if("4".equals(type)){
             Glide.with(mContext).load(R.mipmap.ic_knowledge_4).into(img_type);
+        }
+        else {
+            Glide.with(mContext).clear(img_type);
         }
 
         helper.itemView.setOnClickListener(v->{
