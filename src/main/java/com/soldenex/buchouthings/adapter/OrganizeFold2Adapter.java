@@ -51,7 +51,7 @@ public class OrganizeFold2Adapter extends BaseQuickAdapter<OrganizeBean, BaseVie
         } else {
             itemImageView.setVisibility(View.GONE);
         }
-        // Level-1 rows get no expand button and their visibility is never toggled here.
+        // Level-1 rows get no expand button and are always shown.
         if (item.getDeptLevel() > 1) {
             // The button appears only when the next row is deeper, meaning this row has children.
             // The last row never shows it.
@@ -89,6 +89,7 @@ public class OrganizeFold2Adapter extends BaseQuickAdapter<OrganizeBean, BaseVie
             });
         } else {
             imageExpandButton.setVisibility(View.GONE);
+            ll_item.setVisibility(View.VISIBLE);
         }
         if (item.getDeptLevel() == 1) {
             itemTextView.setPadding(0, 0, 0, 0);
