@@ -38,12 +38,14 @@ public class VisitorsRecordAdapter extends BaseQuickAdapter<VisitorsRecord, Base
         helper.setText(R.id.tv_title, item.getName());
         helper.setText(R.id.tv_shebeimingcheng, item.getDeviceName());
 
-        // Only "in" and "out" set this text. Any other type leaves what the reused view last
+        // Only "in" and "out" set this text. Any other type clears what the reused view last
         // showed.
         if ("in".equals(item.getType())) {
             helper.setText(R.id.tv_jinchuleixing, "入场");
         } else if ("out".equals(item.getType())) {
             helper.setText(R.id.tv_jinchuleixing, "出场");
+        } else {
+            helper.setText(R.id.tv_jinchuleixing, "");
         }
         helper.setText(R.id.tv_zhuapaishijian, item.getDateTime());
 
