@@ -145,6 +145,7 @@ public class CarsApplyListTiankangPopupView extends CenterPopupView {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
+                    if (options1 < 0 || options1 >= list.size()) return;
                     tvPlace.setText(list.get(options1));//选的哪个地方
                     if ("1".equals(carSubType)) {
                         //洗消站
