@@ -216,8 +216,8 @@ public class LiaoTa3DEditPopupView extends CenterPopupView {
             ll_liaocangzhongbu.setVisibility(View.VISIBLE);
             ll_liaocangxiazuiti.setVisibility(View.VISIBLE);
 
-            ll_liaocangkuandu.setVisibility(View.GONE);
-            ll_liaocangchangdu.setVisibility(View.GONE);
+            ll_liaocangkuandu.setVisibility(View.VISIBLE);
+            ll_liaocangchangdu.setVisibility(View.VISIBLE);
 			ll_yuanzhuchangdu.setVisibility(View.GONE);
             ll_yuanzhuzhijing.setVisibility(View.GONE);
             ll_tuoqiukuandu.setVisibility(View.GONE);
@@ -288,8 +288,8 @@ public class LiaoTa3DEditPopupView extends CenterPopupView {
                                             ll_liaocangzhongbu.setVisibility(View.VISIBLE);
                                             ll_liaocangxiazuiti.setVisibility(View.VISIBLE);
 
-                                            ll_liaocangkuandu.setVisibility(View.GONE);
-                                            ll_liaocangchangdu.setVisibility(View.GONE);
+                                            ll_liaocangkuandu.setVisibility(View.VISIBLE);
+                                            ll_liaocangchangdu.setVisibility(View.VISIBLE);
 											ll_yuanzhuchangdu.setVisibility(View.GONE);
                                             ll_yuanzhuzhijing.setVisibility(View.GONE);
                                             ll_tuoqiukuandu.setVisibility(View.GONE);
