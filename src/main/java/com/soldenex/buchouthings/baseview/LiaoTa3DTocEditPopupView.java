@@ -230,8 +230,8 @@ public class LiaoTa3DTocEditPopupView extends CenterPopupView {
             ll_liaocangneizhijing.setVisibility(View.GONE);
             ll_liaocangzhongbu.setVisibility(View.VISIBLE);
             ll_liaocangxiazuiti.setVisibility(View.VISIBLE);
-            ll_liaocangkuandu.setVisibility(View.GONE);
-            ll_liaocangchangdu.setVisibility(View.GONE);
+            ll_liaocangkuandu.setVisibility(View.VISIBLE);
+            ll_liaocangchangdu.setVisibility(View.VISIBLE);
             ll_yuanzhuchangdu.setVisibility(View.GONE);
             ll_yuanzhuzhijing.setVisibility(View.GONE);
             ll_tuoqiukuandu.setVisibility(View.GONE);
@@ -278,6 +278,7 @@ public class LiaoTa3DTocEditPopupView extends CenterPopupView {
                                     ll_yuanzhuchangdu.setVisibility(View.GONE);
                                     ll_yuanzhuzhijing.setVisibility(View.GONE);
                                     ll_tuoqiukuandu.setVisibility(View.GONE);
+                                    ll_liaotaneigaodu.setVisibility(View.VISIBLE);
                                     tv_liaotaweizhi.setText("料塔位置");
                                     tv_liaotaneigaodu.setText("料塔内高度(米)");
                                     tv_liaocangzhongbu.setText("料塔中部圆柱高度(米)");
@@ -291,14 +292,16 @@ public class LiaoTa3DTocEditPopupView extends CenterPopupView {
                                     ll_yuanzhuchangdu.setVisibility(View.GONE);
                                     ll_yuanzhuzhijing.setVisibility(View.GONE);
                                     ll_tuoqiukuandu.setVisibility(View.GONE);
+                                    ll_liaotaneigaodu.setVisibility(View.VISIBLE);
                                     tv_liaotaweizhi.setText("料仓位置");
                                     tv_liaotaneigaodu.setText("料仓内高度(米)");
                                 } else  if ("2".equals(patamLtlx)){
+                                    ll_liaotaneigaodu.setVisibility(View.VISIBLE);
                                     ll_liaocangneizhijing.setVisibility(View.GONE);
                                     ll_liaocangzhongbu.setVisibility(View.VISIBLE);
                                     ll_liaocangxiazuiti.setVisibility(View.VISIBLE);
-                                    ll_liaocangkuandu.setVisibility(View.GONE);
-                                    ll_liaocangchangdu.setVisibility(View.GONE);
+                                    ll_liaocangkuandu.setVisibility(View.VISIBLE);
+                                    ll_liaocangchangdu.setVisibility(View.VISIBLE);
                                     ll_yuanzhuchangdu.setVisibility(View.GONE);
                                     ll_yuanzhuzhijing.setVisibility(View.GONE);
                                     ll_tuoqiukuandu.setVisibility(View.GONE);
