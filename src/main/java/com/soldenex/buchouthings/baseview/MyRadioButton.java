@@ -69,6 +69,15 @@ public class MyRadioButton extends AppCompatRadioButton {
     }
 
     @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        if (mButtonDrawable != null) {
+            mButtonDrawable.setState(getDrawableState());
+            invalidate();
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Drawable buttonDrawable = mButtonDrawable;
