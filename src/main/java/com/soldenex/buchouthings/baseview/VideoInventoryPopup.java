@@ -66,6 +66,7 @@ public class VideoInventoryPopup extends CenterPopupView {
 
         tv_search.setOnClickListener(v->{
             mListDevice.clear();
+            aiDeviceDeptAdapter.notifyDataSetChanged();
             pageNumber=1;
             pageSize=20;
             getAiDeviceList(edittextFeederName.getText().toString());
@@ -75,6 +76,7 @@ public class VideoInventoryPopup extends CenterPopupView {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mListDevice.clear();
+                aiDeviceDeptAdapter.notifyDataSetChanged();
                 pageNumber=1;
                 pageSize=20;
                 getAiDeviceList(edittextFeederName.getText().toString());
