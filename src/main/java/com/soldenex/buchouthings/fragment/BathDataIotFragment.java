@@ -113,6 +113,7 @@ public class BathDataIotFragment extends Fragment {
                 refreshLayout.finishRefresh(1200);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
 
             }
@@ -122,7 +123,6 @@ public class BathDataIotFragment extends Fragment {
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.finishLoadMore(1200);
                 pageNum = pageNum + 1;
-                mList.clear();
                 getList();
             }
         });
@@ -174,6 +174,7 @@ public class BathDataIotFragment extends Fragment {
             @Override
             public void onOpen(ServerHandshake handshakedata) {
                 Log.i("WebSocketClient", "onOpen: ");
+                socketErrorNum = 0;
             }
 
             @Override
@@ -181,18 +182,23 @@ public class BathDataIotFragment extends Fragment {
                 Log.i("WebSocketClient", "onMessage: " + message);
                 if (NullUtil.isNotNull(message)) {
                     Gson gson = new Gson();
-                    BathIot bean = gson.fromJson(message, BathIot.class);                      //设备通知
-                    for (BathIot data : mList) {
-                        if (data.getDeviceId().equals(bean.getDeviceId())) {
-                            data.setXyTime(bean.getXyTime());
-                            data.setPmTime(bean.getPmTime());
-                            data.setSlTime(bean.getSlTime());
-                            data.setTemperature(bean.getTemperature());
-                            data.setSyTime(bean.getSyTime());
-                            data.setConsumption(bean.getConsumption());
-                            data.setStatus(bean.getStatus());
+                    final BathIot bean = gson.fromJson(message, BathIot.class);                      //设备通知
+                    mMainHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            for (BathIot data : mList) {
+                                if (data.getDeviceId().equals(bean.getDeviceId())) {
+                                    data.setXyTime(bean.getXyTime());
+                                    data.setPmTime(bean.getPmTime());
+                                    data.setSlTime(bean.getSlTime());
+                                    data.setTemperature(bean.getTemperature());
+                                    data.setSyTime(bean.getSyTime());
+                                    data.setConsumption(bean.getConsumption());
+                                    data.setStatus(bean.getStatus());
+                                }
+                            }
                         }
-                    }
+                    });
                     Message msg = Message.obtain();
                     msg.what = 1;
                     mMainHandler.sendMessage(msg);
@@ -228,11 +234,13 @@ public class BathDataIotFragment extends Fragment {
             @Override
             public void onSuccess(Response<HttpBathIot> response) {
                 HttpBathIot httpResult = response.body();
-                if (CheckHttpCodeUtil.checkCode(getActivity(), httpResult.getCode(), httpResult.getMsg())) {
+                if (NullUtil.isNotNull(httpResult) && CheckHttpCodeUtil.checkCode(getActivity(), httpResult.getCode(), httpResult.getMsg())) {
                     if (NullUtil.isNotNull(httpResult)) {
                         if (NullUtil.isNotNull(httpResult.getData())) {
                             List<BathIot> list = httpResult.getData();
-                            mList.clear();
+                            if (pageNum == 1) {
+                                mList.clear();
+                            }
                             mList.addAll(list);
                         }
                     }
@@ -257,9 +265,8 @@ public class BathDataIotFragment extends Fragment {
         super.onDestroyView();
         isBack = true;
         mHandler.removeCallbacks(heartBeatRunnable);
-        if (webSocketClient.isOpen()) {
-            webSocketClient.close();
-        }
+        OkGo.getInstance().cancelTag(this);
+        webSocketClient.close();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
