@@ -120,6 +120,7 @@ public class DeviceIotOnlineFragment extends Fragment{
                 // the old rows.
                 pageNum = 1;
                 mList.clear();
+                iotDeviceDeptAdapter.notifyDataSetChanged();
                 getAiDeviceList();
             }
         });
@@ -181,6 +182,9 @@ public class DeviceIotOnlineFragment extends Fragment{
                     @Override
                     public void onError(Response<HttpResulIotDevice> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         ToastUtil.showError(getActivity(),"连接出错");
                         MProgressDialog.dismissProgress();
                     }
@@ -189,6 +193,8 @@ public class DeviceIotOnlineFragment extends Fragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        MProgressDialog.dismissProgress();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
@@ -198,6 +204,7 @@ public class DeviceIotOnlineFragment extends Fragment{
         // A department change restarts paging at page 1.
         deptId = organizeRefreshMessageEvent.getId();
         mList.clear();
+        iotDeviceDeptAdapter.notifyDataSetChanged();
         pageNum = 1;
         getAiDeviceList();
     }
@@ -206,6 +213,7 @@ public class DeviceIotOnlineFragment extends Fragment{
     public void onViewClicked() {
         // getAiDeviceList() reads the search text from edittextFeederName.
         mList.clear();
+        iotDeviceDeptAdapter.notifyDataSetChanged();
         pageNum = 1;
         getAiDeviceList();
     }
