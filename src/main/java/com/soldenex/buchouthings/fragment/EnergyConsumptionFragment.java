@@ -173,6 +173,8 @@ public class EnergyConsumptionFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        MProgressDialog.dismissProgress();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
