@@ -574,11 +574,12 @@ public class EnvironmentalControlChild3Fragment extends Fragment {
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), currentFileName);
 
         try {
-            OutputStream outputStream = new FileOutputStream(file);
-            // PNG is lossless, so the quality argument of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+            }
 
             // 将图片插入到相册
             MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), file.getAbsolutePath(), currentFileName, null);
