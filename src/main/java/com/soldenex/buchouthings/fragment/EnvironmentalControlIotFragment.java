@@ -153,6 +153,8 @@ public class EnvironmentalControlIotFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mList.clear();
+                mLeftAdapter.notifyDataSetChanged();
+                mRightAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -164,6 +166,8 @@ public class EnvironmentalControlIotFragment extends Fragment {
                 // further page.
                 pageNum = 1;
                 mList.clear();
+                mLeftAdapter.notifyDataSetChanged();
+                mRightAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -179,12 +183,14 @@ public class EnvironmentalControlIotFragment extends Fragment {
         // current data.
         pageNum = 1;
         mList.clear();
+        mLeftAdapter.notifyDataSetChanged();
+        mRightAdapter.notifyDataSetChanged();
         getList();
     }
 
     /**
-     * Results are appended to mList, so every caller clears the list first. Without that, each
-     * reload would duplicate rows. The request always asks for page 1 with pageSize rows.
+     * Each answer replaces mList, so overlapping reloads do not duplicate rows. The request
+     * always asks for page 1 with pageSize rows.
      */
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
@@ -199,6 +205,7 @@ public class EnvironmentalControlIotFragment extends Fragment {
             public void onSuccess(Response<HttpResultEnvironmentalControlIotList> response) {
                 HttpResultEnvironmentalControlIotList result = response.body();
                 if (CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg())) {
+                    mList.clear();
                     if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                         List<EnvironmentalControlIot> list = result.getData();
                         if (NullUtil.isNotNull(list)) {
@@ -212,8 +219,10 @@ public class EnvironmentalControlIotFragment extends Fragment {
                 // so the progress dialog and both refresh indicators never stay open. Both
                 // indicators are finished because either gesture may have started the request.
                 MProgressDialog.dismissProgress();
-                refresh.finishRefresh();
-                refresh.finishLoadMore();
+                if (refresh != null) {
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
+                }
             }
 
             @Override
@@ -221,8 +230,10 @@ public class EnvironmentalControlIotFragment extends Fragment {
                 super.onError(response);
                 ToastUtil.showError(getActivity(), "连接出错");
                 MProgressDialog.dismissProgress();
-                refresh.finishRefresh();
-                refresh.finishLoadMore();
+                if (refresh != null) {
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
+                }
             }
         });
     }
@@ -231,6 +242,7 @@ public class EnvironmentalControlIotFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
@@ -243,6 +255,8 @@ public class EnvironmentalControlIotFragment extends Fragment {
     public void onEvent(OrganizeRefreshMessageEvent event) {
         deptId = event.getId();
         mList.clear();
+        mLeftAdapter.notifyDataSetChanged();
+        mRightAdapter.notifyDataSetChanged();
         pageNum = 1;
         getList();
     }
