@@ -57,6 +57,7 @@ public class FeedTowerDataFragment extends Fragment {
     SmartRefreshLayout refresh;
     private String pageSize = "30";
     private int pageNum = 1;
+    private int requestSeq = 0;
     private List<EnergyConsumption2> mList = new ArrayList<>();
     private String deptId = "";
     private View view;
@@ -119,10 +120,14 @@ public class FeedTowerDataFragment extends Fragment {
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
+        requestSeq++;
+        OkGo.getInstance().cancelTag(this);
+        MProgressDialog.dismissProgress();
     }
 
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int seq = ++requestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("deptId", deptId);
         JSONObject jsonObject = new JSONObject(map);
@@ -133,8 +138,9 @@ public class FeedTowerDataFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultEnergyConsumption2>(HttpResultEnergyConsumption2.class) {
                     @Override
                     public void onSuccess(Response<HttpResultEnergyConsumption2> response) {
+                        if (seq != requestSeq) return;
                         HttpResultEnergyConsumption2 json = response.body();
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), json.getCode(), json.getMsg())) {
+                        if (NullUtil.isNotNull(json) && CheckHttpCodeUtil.checkCode(getActivity(), json.getCode(), json.getMsg())) {
                             if (NullUtil.isNotNull(json)) {
                                 if (NullUtil.isNotNull(json.getData())) {
                                     List<EnergyConsumption2> list = json.getData();
@@ -151,6 +157,7 @@ public class FeedTowerDataFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultEnergyConsumption2> response) {
                         super.onError(response);
+                        if (seq != requestSeq) return;
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }
