@@ -71,6 +71,7 @@ public class FeedTowerFragment extends Fragment {
     private String breadState;
     private String pageSize = "30";
     private int pageNum = 1;
+    private int requestSeq = 0;
     private List<EnergyConsumption> mList = new ArrayList<>();
     private String deptId = "";
     private View view;
@@ -120,6 +121,7 @@ public class FeedTowerFragment extends Fragment {
 
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int seq = ++requestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("deptId", deptId);
         map.put("deviceName", edittextFeederName.getText().toString());
@@ -131,6 +133,7 @@ public class FeedTowerFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultEnergyConsumption>(HttpResultEnergyConsumption.class) {
                     @Override
                     public void onSuccess(Response<HttpResultEnergyConsumption> response) {
+                        if (seq != requestSeq) return;
                         HttpResultEnergyConsumption json = response.body();
                         if (CheckHttpCodeUtil.checkCode(getActivity(), json.getCode(), json.getMsg())) {
                             if (NullUtil.isNotNull(json)) {
@@ -149,6 +152,7 @@ public class FeedTowerFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultEnergyConsumption> response) {
                         super.onError(response);
+                        if (seq != requestSeq) return;
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }
@@ -158,6 +162,7 @@ public class FeedTowerFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
