@@ -98,6 +98,7 @@ public class MsgFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1200);
                 mList.clear();
+                msgAdapter.notifyDataSetChanged();
                 isFirstPage = true;
                 getList();
             }
@@ -143,7 +144,9 @@ public class MsgFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultWarnBean> response) {
                         super.onError(response);
-                        ToastUtil.showError(getActivity(), "连接出错");
+                        if (getActivity() != null) {
+                            ToastUtil.showError(getActivity(), "连接出错");
+                        }
                         MProgressDialog.dismissProgress();
                     }
                 });
@@ -152,6 +155,8 @@ public class MsgFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        MProgressDialog.dismissProgress();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
