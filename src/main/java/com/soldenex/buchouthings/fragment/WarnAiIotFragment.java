@@ -123,6 +123,7 @@ public class WarnAiIotFragment extends Fragment {
     private String collectParam = "";
     private String warningDisposeStatus = "";
     private List<Warn> mList = new ArrayList<>();
+    private int listGeneration = 0;
     private String deptId = "";
     private Calendar startCalendar = Calendar.getInstance();
     private Calendar endCalendar = Calendar.getInstance();
@@ -247,6 +248,10 @@ public class WarnAiIotFragment extends Fragment {
         map.put("deviceType", deviceType);
         map.put("pageSize", pageSize);
         map.put("deviceName", edittextSearch.getText().toString());
+        if (isRefresh) {
+            listGeneration++;
+        }
+        final int generation = listGeneration;
         if (!isRefresh) {
             if (NullUtil.isNotNull(mList)) {
                 map.put("warnRuleSendId", mList.get(mList.size() - 1).getWarnRuleSendId());
@@ -264,6 +269,9 @@ public class WarnAiIotFragment extends Fragment {
         OkGo.<HttpResultWarnBean>post("http://warn-service.example/prod-api/app/warnAI/selectWarnMsgList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(jsonObject).execute(new JSONCallBack<HttpResultWarnBean>(HttpResultWarnBean.class) {
             @Override
             public void onSuccess(Response<HttpResultWarnBean> response) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 HttpResultWarnBean body = response.body();
                 if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                     List<Warn> data = body.getData();
@@ -408,6 +416,7 @@ public class WarnAiIotFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
