@@ -104,6 +104,7 @@ public class IotProductKeepRequest implements Parcelable {
         dest.writeString(this.keepMaterial);
         dest.writeString(this.keepStandard);
         dest.writeValue(this.sort);
+        dest.writeString(this.keepMatter);
     }
     public IotProductKeepRequest(){}
 
@@ -120,6 +121,7 @@ public class IotProductKeepRequest implements Parcelable {
         // readValue returns Object, so the cast relies on writeToParcel having written an Integer
         // or null here.
         this.sort = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.keepMatter = source.readString();
     }
 
     protected IotProductKeepRequest(Parcel in) {
@@ -130,6 +132,7 @@ public class IotProductKeepRequest implements Parcelable {
         this.keepMaterial = in.readString();
         this.keepStandard = in.readString();
         this.sort = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.keepMatter = in.readString();
     }
 
     /**
