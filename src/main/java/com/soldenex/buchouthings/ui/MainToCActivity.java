@@ -713,6 +713,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
                 tv_tab4.setTextColor(getResources().getColor(R.color.colorMain));
                 tab_title.setText("快捷功能");
                 img_filter.setVisibility(View.GONE);
+                img_add.setVisibility(View.GONE);
                 ll_organize.setVisibility(View.VISIBLE);
                 //界面圆圈显示
                 EventBus.getDefault().post(new BathIotPageShowMessageEvent("2"));
@@ -841,6 +842,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     protected void onDestroy() {
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
         //解绑eventbus
         EventBus.getDefault().unregister(this);
