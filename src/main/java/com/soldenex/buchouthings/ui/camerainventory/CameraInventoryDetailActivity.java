@@ -180,7 +180,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                         if (type.equals(TYPE_ADD)) {
                             if (photoId > 0) dbUtil.delete(photoId);
                             setResult(-1);
-                            finish();
+                            onBackPressed();
                         } else {
                             MProgressDialog.showProgress(mContext, "删除中...");
                             //组建Map
@@ -198,8 +198,10 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                                             //关闭等待
                                             MProgressDialog.dismissProgress();
                                             //弹窗提示
-                                            ToastUtil.show(mContext, "删除成功");
-                                            CameraInventoryDetailActivity.this.finish();
+                                            if (CheckHttpCodeUtil.checkCode(mContext, response.body().getCode(), response.body().getMsg())) {
+                                                ToastUtil.show(mContext, "删除成功");
+                                                CameraInventoryDetailActivity.this.finish();
+                                            }
                                         }
 
                                         @Override
@@ -457,7 +459,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                                     paramNumber = pigCount + "";
                                     //标注坐标存储
                                     CameraInventoryDetailActivity.this.paramSignCoordinate.clear();
-                                    CameraInventoryDetailActivity.this.paramSignCoordinate.addAll(paramSignCoordinate);
+                                    if (NullUtil.isNotNull(paramSignCoordinate)) CameraInventoryDetailActivity.this.paramSignCoordinate.addAll(paramSignCoordinate);
                                     paramId = httpResult.getData().getId();
                                     cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                         @Override
@@ -512,7 +514,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    hideProgress();
                                                 }
 
                                                 @Override
@@ -520,9 +522,11 @@ public class CameraInventoryDetailActivity extends BaseActivity {
 
                                                 }
                                             });
+                                    return;
                                 }
                             }
                         }
+                        hideProgress();
                     }
 
                     @Override
@@ -585,11 +589,22 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                                                         paramSignCoordinate.clear();
                                                         paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                     }
+                                                    //截取标记数量
+                                                    List<BitmapPoint> points = cropimg.getPaint();
+                                                    paramSignCoordinate.clear();
+                                                    paramSignCoordinate.addAll(points);
+                                                    int pigCount = PigPhotoUtil.getPigCount(httpResult.getData().getTargetCoordinate(), points);
+                                                    tvPandianshuliang.setText(pigCount + "");
+                                                    querenNumber = pigCount;
+                                                    tvQuerenshuliang.setText(querenNumber + "");
+                                                    paramNumber = pigCount + "";
+                                                    //关闭等待
+                                                    MProgressDialog.dismissProgress();
                                                 }
 
                                                 @Override
                                                 public void onError(Throwable e) {
-
+                                                    MProgressDialog.dismissProgress();
                                                 }
 
                                                 @Override
@@ -598,16 +613,6 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                                                 }
                                             });
                                     String target_coordinate = httpResult.getData().getTargetCoordinate();
-                                    //截取标记数量
-                                    List<BitmapPoint> paramSignCoordinate = cropimg.getPaint();
-                                    CameraInventoryDetailActivity.this.paramSignCoordinate.clear();
-                                    CameraInventoryDetailActivity.this.paramSignCoordinate.addAll(paramSignCoordinate);
-
-                                    int pigCount = PigPhotoUtil.getPigCount(target_coordinate, paramSignCoordinate);
-                                    tvPandianshuliang.setText(pigCount + "");
-                                    querenNumber = pigCount;
-                                    tvQuerenshuliang.setText(querenNumber + "");
-                                    paramNumber = pigCount + "";
                                     paramId = httpResult.getData().getId();
                                     cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                         @Override
@@ -635,6 +640,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
 
                                         }
                                     });
+                                    return;
                                 }
                             }
                         }
