@@ -95,7 +95,7 @@ public class CameraInventoryPhotoInlineActivity extends BaseActivity {
             FileUtil.saveBitmapFile(bitmap,path);
             Glide.with(mContext).load(bitmap).into(img);
         }catch (OutOfMemoryError outOfMemoryError){
-
+            Glide.with(mContext).load(bmp).into(img);
         }
         // Only this action sets RESULT_OK. The submit button and Enter save and finish without
         // setting a result.
