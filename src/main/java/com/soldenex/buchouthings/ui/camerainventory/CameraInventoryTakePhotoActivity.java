@@ -60,6 +60,8 @@ public class CameraInventoryTakePhotoActivity extends BaseActivity {
     private boolean isRequest;
     //拍完是否上传
     private boolean isUpload;
+    //快门声音
+    private MediaActionSound mShutterSound;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,7 +152,10 @@ public class CameraInventoryTakePhotoActivity extends BaseActivity {
         }
         String picPath = dir + System.currentTimeMillis() + ".jpg";
         if (mSwitchVoice.isChecked()) {
-            new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
+            if (mShutterSound == null) {
+                mShutterSound = new MediaActionSound();
+            }
+            mShutterSound.play(MediaActionSound.SHUTTER_CLICK);
         }
         mCameraHelper.capturePicture(picPath, new AbstractUVCCameraHandler.OnCaptureListener() {
             @Override
@@ -190,6 +195,10 @@ public class CameraInventoryTakePhotoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mCameraHelper.release();
+        if (mShutterSound != null) {
+            mShutterSound.release();
+            mShutterSound = null;
+        }
     }
 
     @Override
