@@ -171,7 +171,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                 dbUtil.delete(photoId);
                             }
                             setResult(RESULT_OK);
-                            finish();
+                            onBackPressed();
                         } else {
                             MProgressDialog.showProgress(mContext, "删除中...");
                             Map<String, String> params = new HashMap<>();
@@ -185,8 +185,11 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                         @Override
                                         public void onSuccess(Response<HttpResult> response) {
                                             MProgressDialog.dismissProgress();
-                                            ToastUtil.show(mContext, "删除成功");
-                                            finish();
+                                            HttpResult httpResultBean = response.body();
+                                            if (CheckHttpCodeUtil.checkCode(mContext, httpResultBean.getCode(), httpResultBean.getMsg())) {
+                                                ToastUtil.show(mContext, "删除成功");
+                                                finish();
+                                            }
                                         }
 
                                         @Override
@@ -351,11 +354,20 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                                     paramSignCoordinate.clear();
                                                     paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                 }
+                                                List<BitmapPoint> coordinateList = cropimg.getPaint();
+                                                paramSignCoordinate.clear();
+                                                paramSignCoordinate.addAll(coordinateList);
+                                                int numberNow = PigPhotoUtil.getPigCount(httpResultListBean.getData().getTargetCoordinate(), coordinateList);
+                                                tvPandianshuliang.setText("" + numberNow);
+                                                querenNumber = numberNow;
+                                                tvQuerenshuliang.setText("" + querenNumber);
+                                                paramNumber = "" + numberNow;
+                                                MProgressDialog.dismissProgress();
                                             }
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                MProgressDialog.dismissProgress();
                                             }
 
                                             @Override
@@ -364,14 +376,6 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                             }
                                         });
                                 String targetCoordinate = httpResultListBean.getData().getTargetCoordinate();
-                                List<BitmapPoint> coordinateList = cropimg.getPaint();
-                                paramSignCoordinate.clear();
-                                paramSignCoordinate.addAll(coordinateList);
-                                int numberNow = PigPhotoUtil.getPigCount(targetCoordinate, coordinateList);
-                                tvPandianshuliang.setText("" + numberNow);
-                                querenNumber = numberNow;
-                                tvQuerenshuliang.setText("" + querenNumber);
-                                paramNumber = "" + numberNow;
                                 paramId = httpResultListBean.getData().getId();
                                 cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                     @Override
@@ -397,6 +401,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                     }
 
                                 });
+                                return;
                             }
                         }
                         MProgressDialog.dismissProgress();
@@ -518,7 +523,9 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                 imgUrl = httpResultBean.getData().getSignImg();
                                 paramNumber = "" + numberNow;
                                 paramSignCoordinate.clear();
-                                paramSignCoordinate.addAll(coordinateList);
+                                if (NullUtil.isNotNull(coordinateList)) {
+                                    paramSignCoordinate.addAll(coordinateList);
+                                }
                                 paramId = httpResultBean.getData().getId();
                                 cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                     @Override
@@ -569,7 +576,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
-
+                                                hideProgress();
                                             }
 
                                             @Override
@@ -577,7 +584,11 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
 
                                             }
                                         });
+                            } else {
+                                hideProgress();
                             }
+                        } else {
+                            hideProgress();
                         }
                     }
 
