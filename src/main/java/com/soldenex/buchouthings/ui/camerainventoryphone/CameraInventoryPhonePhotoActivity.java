@@ -77,6 +77,7 @@ public class CameraInventoryPhonePhotoActivity extends BaseActivity {
             FileUtil.saveBitmapFile(newb, path);
             Glide.with(mContext).load(bitmap).into(img);
         } catch (OutOfMemoryError oome) { // 防止bitmap过大内存溢出
+            Glide.with(mContext).load(b).into(img);
         }
 
         //提交
