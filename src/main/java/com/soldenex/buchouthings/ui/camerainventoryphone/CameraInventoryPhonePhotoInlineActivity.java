@@ -97,6 +97,8 @@ public class CameraInventoryPhonePhotoInlineActivity extends BaseActivity {
             FileUtil.saveBitmapFile(newb, path);
             Glide.with(mContext).load(bitmap).into(img);
         } catch (OutOfMemoryError oome) { // 防止bitmap过大内存溢出
+            bitmap = b;
+            Glide.with(mContext).load(bitmap).into(img);
         }
 
         // "完成" saves and returns RESULT_OK, while submit saves and returns 7. This lets the caller
