@@ -351,8 +351,11 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                                             @Override
                                             public void onSuccess(Response<HttpResult> response) {
                                                 MProgressDialog.dismissProgress();
-                                                ToastUtil.show(mContext, "删除成功");
-                                                finish();
+                                                HttpResult body = response.body();
+                                                if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                                                    ToastUtil.show(mContext, "删除成功");
+                                                    finish();
+                                                }
                                             }
 
                                             @Override
@@ -568,7 +571,8 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(@NonNull Throwable e) {
-
+                                                    hideProgress();
+                                                    ToastUtil.showError(mContext, "图片加载失败");
                                                 }
 
                                                 @Override
@@ -576,11 +580,11 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
 
                                                 }
                                             });
-
+                                    return;
                                 }
                             }
                         }
-
+                        hideProgress();
                     }
 
                     @Override
@@ -611,6 +615,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                             if (NullUtil.isNotNull(body)) {
                                 if (NullUtil.isNotNull(body.getData())) {
                                     AliOSSUtil.instance().downloadFile(imgName, ROOT_PATH);
+                                    String targetCoordinate = body.getData().getTargetCoordinate();
 
                                     Observable.create(new ObservableOnSubscribe<String>() {
                                                 @Override
@@ -636,6 +641,14 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                                                         paramSignCoordinate.clear();
                                                         paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                     }
+                                                    List<BitmapPoint> ps = cropimg.getPaint();
+                                                    paramSignCoordinate.clear();
+                                                    paramSignCoordinate.addAll(ps);
+                                                    int ncount = PigPhotoUtil.getPigCount(targetCoordinate, ps);
+                                                    tvPandianshuliang.setText("" + ncount);
+                                                    querenNumber = ncount;
+                                                    tvQuerenshuliang.setText(querenNumber + "");
+                                                    paramNumber = ncount + "";
                                                     MProgressDialog.dismissProgress();
                                                 }
 
@@ -652,16 +665,6 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                                             });
 
 
-                                    String targetCoordinate = body.getData().getTargetCoordinate();
-                                    List<BitmapPoint> ps = cropimg.getPaint();
-                                    paramSignCoordinate.clear();
-                                    paramSignCoordinate.addAll(ps);
-                                    int ncount = PigPhotoUtil.getPigCount(targetCoordinate, ps);
-
-                                    tvPandianshuliang.setText("" + ncount);
-                                    querenNumber = ncount;
-                                    tvQuerenshuliang.setText(querenNumber + "");
-                                    paramNumber = ncount + "";
                                     paramId = body.getData().getId();
                                     cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                         @Override
@@ -687,11 +690,11 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                                         }
                                     });
 
-
+                                    return;
                                 }
                             }
                         }
-
+                        MProgressDialog.dismissProgress();
                     }
 
                     @Override
