@@ -191,7 +191,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                             dbUtil.delete(photoId);
                         }
                         setResult(RESULT_OK);
-                        finish();
+                        onBackPressed();
                     } else {
                         MProgressDialog.showProgress(mContext, "删除中...");
                         Map<String, String> parmaterMaps = new HashMap<>();
@@ -205,8 +205,11 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<HttpResult> response) {
                                         MProgressDialog.dismissProgress();
-                                        ToastUtil.show(mContext, "删除成功");
-                                        finish();
+                                        HttpResult hds = response.body();
+                                        if (CheckHttpCodeUtil.checkCode(mContext, hds.getCode(), hds.getMsg())) {
+                                            ToastUtil.show(mContext, "删除成功");
+                                            finish();
+                                        }
                                     }
 
                                     @Override
@@ -434,7 +437,9 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                 imgUrl = hds.getData().getSignImg();
                                 paramNumber = pigCount + "";
                                 paramSignCoordinate.clear();
-                                paramSignCoordinate.addAll(paint);
+                                if (NullUtil.isNotNull(paint)) {
+                                    paramSignCoordinate.addAll(paint);
+                                }
                                 paramId = hds.getData().getId();
                                 cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                     @Override
@@ -482,7 +487,8 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        ToastUtil.showError(mContext, "连接出错");
+                                        hideProgress();
                                     }
 
                                     @Override
@@ -490,7 +496,11 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
 
                                     }
                                 });
+                            } else {
+                                hideProgress();
                             }
+                        } else {
+                            hideProgress();
                         }
                     }
 
@@ -538,11 +548,20 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                             paramSignCoordinate.clear();
                                             paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                         }
+                                        List<BitmapPoint> list = cropimg.getPaint();
+                                        paramSignCoordinate.clear();
+                                        paramSignCoordinate.addAll(list);
+                                        int pigCount = PigPhotoUtil.getPigCount(hds.getData().getTargetCoordinate(), list);
+                                        tvPandianshuliang.setText("" + pigCount);
+                                        querenNumber = pigCount;
+                                        tvQuerenshuliang.setText("" + querenNumber);
+                                        paramNumber = pigCount + "";
+                                        MProgressDialog.dismissProgress();
                                     }
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        MProgressDialog.dismissProgress();
                                     }
 
                                     @Override
@@ -551,14 +570,6 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                     }
                                 });
                                 String targetCoordinate = hds.getData().getTargetCoordinate();
-                                List<BitmapPoint> list = cropimg.getPaint();
-                                paramSignCoordinate.clear();
-                                paramSignCoordinate.addAll(list);
-                                int pigCount = PigPhotoUtil.getPigCount(targetCoordinate, list);
-                                tvPandianshuliang.setText("" + pigCount);
-                                querenNumber = pigCount;
-                                tvQuerenshuliang.setText("" + querenNumber);
-                                paramNumber = pigCount + "";
                                 paramId = hds.getData().getId();
                                 cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                     @Override
@@ -582,6 +593,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
 
                                     }
                                 });
+                                return;
                             }
                         }
                         MProgressDialog.dismissProgress();
