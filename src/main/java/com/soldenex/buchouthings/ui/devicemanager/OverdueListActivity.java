@@ -104,6 +104,7 @@ public class OverdueListActivity extends BaseActivity {
                 refreshLayout.finishRefresh(1200);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -137,7 +138,7 @@ public class OverdueListActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultDeviceMsgRecord> response) {
                 HttpResultDeviceMsgRecord body = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                if (body != null && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                     if (NullUtil.isNotNull(body)) {
                         if (NullUtil.isNotNull(body.getData())) {
                             List<DeviceMsg> data = body.getData();
