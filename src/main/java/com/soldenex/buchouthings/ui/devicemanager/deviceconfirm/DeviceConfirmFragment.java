@@ -81,6 +81,7 @@ public class DeviceConfirmFragment extends Fragment {
                 refreshlayout.finishRefresh(1200);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -107,10 +108,12 @@ public class DeviceConfirmFragment extends Fragment {
     }
 
     private void getList() {
+        if (pageNum == 1) OkGo.getInstance().cancelTag(this);
         MProgressDialog.showProgress(getActivity(), "\u52a0\u8f7d\u4e2d...");
 
         BaseParam binddeviceParam = new BaseParam();
         binddeviceParam.setCheckdstatus(state);
+        final int requestedPage = pageNum;
         binddeviceParam.setPageNum(pageNum);
         binddeviceParam.setPageSize(30);
         binddeviceParam.setParam("1");
@@ -126,10 +129,11 @@ public class DeviceConfirmFragment extends Fragment {
             @Override
             public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                 HttpResultDeviceStandingBookList body = response.body();
-                if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                     if (NullUtil.isNotNull(body)) {
                         if (NullUtil.isNotNull(body.getData())) {
                             List<DeviceStandingBook> list = body.getData();
+                            if (requestedPage == 1) mList.clear();
                             mList.addAll(list);
                         }
                     }
@@ -159,6 +163,7 @@ public class DeviceConfirmFragment extends Fragment {
     public void onEvent(ListTimeRefreshMessageEvent event){
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 }
