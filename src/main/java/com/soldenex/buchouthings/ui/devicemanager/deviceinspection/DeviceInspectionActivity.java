@@ -133,6 +133,7 @@ public class DeviceInspectionActivity extends BaseActivity {
         paramEndDate = DateUtil.calcIntervalYMD(currentDate, 7);
         paramStartDate =DateUtil.calcIntervalYMD(currentDate, -7);
         startCalendar=DateUtil.str2Calendar(paramStartDate);
+        endCalendar=DateUtil.str2Calendar(paramEndDate);
 
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
@@ -233,7 +234,7 @@ public class DeviceInspectionActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultModuleBubble> response) {
                 HttpResultModuleBubble body = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                     if (NullUtil.isNotNull(body)) {
                         if (NullUtil.isNotNull(body.getData())) {
                             List<BubbleModuleBean> list = body.getData();
