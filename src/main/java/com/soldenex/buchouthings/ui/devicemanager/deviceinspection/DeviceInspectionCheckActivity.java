@@ -127,8 +127,9 @@ public class DeviceInspectionCheckActivity extends BaseActivity {
         String date = ConvertUtil.longDateToStrDate(Long.valueOf(longTime), "yyyy-MM-dd");
         paramEndDate = DateUtil.calcIntervalYMD(date, 7);//当前日期7天之后
         paramStartDate = DateUtil.calcIntervalYMD(date, -7);//当前日期7天之前
-        // The start picker opens on startCalendar, so it is moved to the default start date here.
+        // Each picker opens on its own calendar, so both are moved to their default dates here.
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
         tvStartdata.setOnClickListener(view -> {
@@ -246,7 +247,7 @@ public class DeviceInspectionCheckActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultModuleBubble> response) {
                 HttpResultModuleBubble body = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                     if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                         List<BubbleModuleBean> data = body.getData();
                         tvBubble1.setVisibility(View.GONE);
