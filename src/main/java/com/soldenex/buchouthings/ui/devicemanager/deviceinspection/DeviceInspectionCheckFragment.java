@@ -129,9 +129,13 @@ public class DeviceInspectionCheckFragment extends Fragment {
     private void getList() {
         // With all four tabs alive, the tabs load together on start and after a date change, and
         // they share one static progress dialog.
+        if (pageNum == 1) {
+            OkGo.getInstance().cancelTag(this);
+        }
         MProgressDialog.showProgress(getActivity(), "加载中...");
         BaseParam param = new BaseParam();
         param.setCheckdstatus(state);
+        final int requestedPage = pageNum;
         param.setPageNum(pageNum);
         param.setPageSize(30);
         param.setStartTime(paramStartDate);
@@ -147,8 +151,11 @@ public class DeviceInspectionCheckFragment extends Fragment {
                 if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                     if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                         List<DeviceInspectionRecord> data = body.getData();
-                        // Results are appended. Any caller that resets pageNum to 1 must clear
-                        // mList first, or rows are duplicated.
+                        // Page 1 replaces the rows (an earlier answer may have come in after the
+                        // clear); later pages are appended.
+                        if (requestedPage == 1) {
+                            mList.clear();
+                        }
                         mList.addAll(data);
                     }
                     // Notifies even when no data came back, so a cleared list falls back to the
@@ -161,6 +168,9 @@ public class DeviceInspectionCheckFragment extends Fragment {
             @Override
             public void onError(com.lzy.okgo.model.Response<HttpResultDeviceInspectionRecord> response) {
                 super.onError(response);
+                if (requestedPage > 1 && requestedPage == pageNum) {
+                    pageNum--;
+                }
                 ToastUtil.showError(getActivity(), "连接出错");
                 MProgressDialog.dismissProgress();
             }
@@ -183,6 +193,7 @@ public class DeviceInspectionCheckFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
