@@ -168,7 +168,7 @@ public class DeviceInspectionDetailsDeviceFragment extends Fragment {
                     public void onSuccess(Response<HttpResultDeviceInspectionRecord> response) {
                         HttpResultDeviceInspectionRecord baseResult = response.body();
 
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), baseResult.getCode(), baseResult.getMsg()) &&
+                        if (getView() != null && CheckHttpCodeUtil.checkCode(getActivity(), baseResult.getCode(), baseResult.getMsg()) &&
                                 NullUtil.isNotNull(baseResult) &&
                                 NullUtil.isNotNull(baseResult.getData())) {
                             DeviceInspectionRecord plan = baseResult.getData().get(0);
@@ -244,7 +244,7 @@ public class DeviceInspectionDetailsDeviceFragment extends Fragment {
     }
 
     private void getList() {
-        MProgressDialog.showProgress(UMSLEnvelopeBuild.mContext, "加载中...");
+        MProgressDialog.showProgress(getActivity(), "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
         OkGo.<HttpResultDeviceStandingBookList>post("http://iot-platform.example/prod-api/app/equipment/selectInspectRecordDeviceByDB")
@@ -257,10 +257,11 @@ public class DeviceInspectionDetailsDeviceFragment extends Fragment {
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList baseResult = response.body();
 
-                        if (CheckHttpCodeUtil.checkCode(UMSLEnvelopeBuild.mContext, baseResult.getCode(), baseResult.getMsg())) {
+                        if (getView() != null && CheckHttpCodeUtil.checkCode(UMSLEnvelopeBuild.mContext, baseResult.getCode(), baseResult.getMsg())) {
                             if (NullUtil.isNotNull(baseResult) &&
                                     NullUtil.isNotNull(baseResult.getData())) {
                                 List<DeviceStandingBook> list = baseResult.getData();
+                                mList.clear();
                                 mList.addAll(list);
                                 tvShebeizongshu.setText("巡检总数：" + mList.size());
                             }
