@@ -691,6 +691,7 @@ public class DeviceInspectionDetailsExpectFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
         super.onDestroyView();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
