@@ -134,7 +134,13 @@ public class DeviceInspectionFragment extends Fragment {
 
     private void getList() {
 
+        mAdapter.notifyDataSetChanged();
+        if (pageNum == 1) {
+            OkGo.getInstance().cancelTag(this);
+        }
+
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int page = pageNum;
 
         BaseParam mBaseParam = new BaseParam();
         mBaseParam.setCheckdstatus(state);
@@ -152,8 +158,13 @@ public class DeviceInspectionFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceInspectionRecord> response) {
                         HttpResultDeviceInspectionRecord body = response.body();
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
-                            if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                            // Page 1 replaces the rows (an earlier answer may have come in after the
+                            // clear); later pages are appended.
+                            if (page == 1) {
+                                mList.clear();
+                            }
+                            if (NullUtil.isNotNull(body.getData())) {
                                 List<DeviceInspectionRecord> mDataList = body.getData();
                                 mList.addAll(mDataList);
                             }
@@ -165,6 +176,9 @@ public class DeviceInspectionFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultDeviceInspectionRecord> response) {
                         super.onError(response);
+                        if (page > 1 && page == pageNum) {
+                            pageNum--;
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }
@@ -189,6 +203,7 @@ public class DeviceInspectionFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
