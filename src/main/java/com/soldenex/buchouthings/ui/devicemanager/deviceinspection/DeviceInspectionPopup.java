@@ -112,6 +112,8 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
 
     private int intEquipmentNum = 0;
 
+    private boolean faultNumWatcherAdded = false;
+
     /**
      * id is the inspection-record device id: getData sends it as the request param, and the repair
      * forms receive it as inspectRecordDeviceId. checkDstatus and isCheck together decide whether
@@ -190,7 +192,7 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
                     ll_weixiujieguo.setVisibility(View.GONE);
                 } else {
                     tv_baoxiu.setVisibility(View.VISIBLE);
-                    if ("设备类型".equals(bean.getInspectRangeType())) {
+                    if (bean != null && "设备类型".equals(bean.getInspectRangeType())) {
                         ll_faultnum.setVisibility(View.VISIBLE);
                     } else {
                         ll_faultnum.setVisibility(View.GONE);
@@ -245,6 +247,9 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
         btnBack.setOnClickListener(view -> dismiss());
 
         btnConfirm.setOnClickListener(view -> {
+            if (bean == null) {
+                return;
+            }
             // A normal result needs no fault count. An abnormal result on a 设备类型 record is blocked
             // until a fault count is entered.
             if (rbWaiguan1Qian.isChecked()) {
@@ -299,8 +304,8 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
                 HttpResultDeviceStandingBook result = response.body();
                 // bean is replaced only when the code check passes and data is present. The
                 // progress dialog is dismissed in every case.
-                if (CheckHttpCodeUtil.checkCode(mContext, result.getCode(), result.getMsg())
-                        && NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
+                if (NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(mContext, result.getCode(), result.getMsg())
+                        && NullUtil.isNotNull(result.getData())) {
 
                     bean = result.getData();
 
@@ -320,6 +325,8 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
                         // Only digits can be typed, so the watcher below only ever parses digit
                         // strings.
                         et_faultnum.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
+                        if (!faultNumWatcherAdded) {
+                        faultNumWatcherAdded = true;
                         et_faultnum.addTextChangedListener(new TextWatcher() {
                             @Override
                             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -347,6 +354,7 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
                                 }
                             }
                         });
+                        }
                     } else {
                         ll_suoshuzuzhi.setVisibility(View.VISIBLE);
                         ll_anzhuangweizhi.setVisibility(View.VISIBLE);
