@@ -156,6 +156,7 @@ public class DeviceInspectionRedeployActivity extends BaseActivity {
         paramEndDate = DateUtil.calcIntervalYMD(currentDate, 7);
         paramStartDate = DateUtil.calcIntervalYMD(currentDate, -7);
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
 
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
