@@ -116,7 +116,7 @@ public class InspectionPlanDetailsActivity extends BaseActivity {
                         HttpResultDeviceInspection responseBody = response.body();
                         // Views are filled only when checkCode accepts the reply and data is
                         // present; otherwise they keep their earlier contents.
-                        if (CheckHttpCodeUtil.checkCode(mContext, responseBody.getCode(), responseBody.getMsg())) {
+                        if (NullUtil.isNotNull(responseBody) && CheckHttpCodeUtil.checkCode(mContext, responseBody.getCode(), responseBody.getMsg())) {
                             if (NullUtil.isNotNull(responseBody) && NullUtil.isNotNull(responseBody.getData())) {
                                 bean = responseBody.getData();
                                 etName.setText(NullUtil.nullToStrLine(bean.getInspectPlanName()));
