@@ -229,8 +229,8 @@ public class DeviceMaintenanceApprovalActivity extends BaseActivity {
                         HttpResultModuleBubble httpResultModuleBubble = response.body();
                         // The bubbles change only when the response code passes and the data list
                         // is non-null. Otherwise they keep their previous state.
-                        if (CheckHttpCodeUtil.checkCode(mContext, httpResultModuleBubble.getCode(), httpResultModuleBubble.getMsg()) &&
-                                NullUtil.isNotNull(httpResultModuleBubble) &&
+                        if (NullUtil.isNotNull(httpResultModuleBubble) &&
+                                CheckHttpCodeUtil.checkCode(mContext, httpResultModuleBubble.getCode(), httpResultModuleBubble.getMsg()) &&
                                 NullUtil.isNotNull(httpResultModuleBubble.getData())) {
                             List<BubbleModuleBean> bubbleModuleBeans = httpResultModuleBubble.getData();
                             // Everything is hidden before the scan, so a count that has fallen to
