@@ -286,6 +286,7 @@ public class DeviceMaintenanceApplyFragment extends Fragment {
     @Override
     public void onDestroyView() {
             super.onDestroyView();
+            OkGo.getInstance().cancelTag(this);
             unbinder.unbind();
             EventBus.getDefault().unregister(this);
     }
