@@ -101,6 +101,7 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
                 refreshLayout.finishRefresh(1200);
                 mParam.setPageNum(1);
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -135,7 +136,7 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList body = response.body();
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 List<DeviceStandingBook> data = body.getData();
                                 mList.addAll(data);
@@ -168,6 +169,7 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
