@@ -119,6 +119,7 @@ public class DeviceMaintenanceItemFragment extends Fragment {
                 // Reset to page 1 and clear first, because onSuccess appends rows.
                 mParam.setPageNum(1);
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -145,6 +146,7 @@ public class DeviceMaintenanceItemFragment extends Fragment {
         super.onStart();
         mParam.setPageNum(1);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -158,6 +160,7 @@ public class DeviceMaintenanceItemFragment extends Fragment {
         MProgressDialog.showProgress(getActivity(),"加载中...");
         Gson gson = new Gson();
         String reqData = gson.toJson(mParam);
+        final int pageNum = mParam.getPageNum();
         OkGo.<HttpResultDeviceStandingBookList>post("https://api.example/prod-api/app/equipment/selectServiceRecordByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
@@ -168,11 +171,14 @@ public class DeviceMaintenanceItemFragment extends Fragment {
                         HttpResultDeviceStandingBookList httpResult = response.body();
                         // Rows are added and the list redrawn only when checkCode accepts the
                         // code. A null data list adds nothing but still redraws.
-                        if (CheckHttpCodeUtil.checkCode(getActivity(),httpResult.getCode(),httpResult.getMsg())) {
+                        if (NullUtil.isNotNull(httpResult) && CheckHttpCodeUtil.checkCode(getActivity(),httpResult.getCode(),httpResult.getMsg())) {
                             if(NullUtil.isNotNull(httpResult) && NullUtil.isNotNull(httpResult.getData())){
                                 List<DeviceStandingBook> data = httpResult.getData();
-                                // Appends rather than replaces, so every page-1 path clears mList
-                                // before calling getList.
+                                // Page 1 replaces the current rows; later pages are appended
+                                // after them.
+                                if (pageNum == 1) {
+                                    mList.clear();
+                                }
                                 mList.addAll(data);
                             }
                             mAdapter.notifyDataSetChanged();
@@ -183,6 +189,9 @@ public class DeviceMaintenanceItemFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultDeviceStandingBookList> response) {
                         super.onError(response);
+                        if (pageNum > 1 && mParam.getPageNum() == pageNum) {
+                            mParam.setPageNum(pageNum - 1);
+                        }
                         ToastUtil.showError(getActivity(),"连接出错");
                         MProgressDialog.dismissProgress();
                     }
@@ -208,6 +217,7 @@ public class DeviceMaintenanceItemFragment extends Fragment {
         mParam.setEndTime(paramEndDate);
 
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
 
     }
@@ -300,6 +310,7 @@ public class DeviceMaintenanceItemFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // After unbind, rv and mRefresh are null, so no view access may follow this point.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
