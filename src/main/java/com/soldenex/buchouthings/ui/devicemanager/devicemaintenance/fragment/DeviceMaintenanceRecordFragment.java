@@ -287,6 +287,7 @@ public class DeviceMaintenanceRecordFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
@@ -326,7 +327,7 @@ public class DeviceMaintenanceRecordFragment extends Fragment {
                                     tvStatus.setText("已完成");
                                     Glide.with(getActivity()).load(R.mipmap.ic_device_yiwancheng).into(imgStatus);
                                 } else { // 等于null情况
-                                    tvShenhejieguo.setText("-");
+                                    tvStatus.setText("-");
                                 }
 
                                 //延期状态
@@ -472,6 +473,7 @@ public class DeviceMaintenanceRecordFragment extends Fragment {
 
                                 } else {
                                     tvNodata.setVisibility(View.VISIBLE);
+                                    nscroll.setVisibility(View.GONE);
                                 }
 
 
