@@ -118,6 +118,7 @@ public class DeviceRepairsApprovalActivity extends BaseActivity {
         paramEndDate = DateUtil.calcIntervalYMD(currentTime, 7);
         paramStartDate = DateUtil.calcIntervalYMD(currentTime, -7);
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
 
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
