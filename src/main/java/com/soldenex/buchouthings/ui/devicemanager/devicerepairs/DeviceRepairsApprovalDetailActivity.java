@@ -273,6 +273,9 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
         //提交所有申请资料
         DeviceStandingBook bean = new DeviceStandingBook();
         bean = this.bean;
+        if (bean == null) {
+            return;
+        }
         bean.setCompanyId(UserSharedprefenceUtil.GetInstance(MyApplication.getInstance()).getCompanyId());
         if ("bohui".equals(status)) {
             if (NullUtil.isNull(etShenheyijian.getText().toString())) {
@@ -337,6 +340,9 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
                         //返回的分别是三个级别的选中位置
+                        if (options1 < 0 || options1 >= mPostList.size()) {
+                            return;
+                        }
                         paramPostName = mPostList.get(options1).getPostName();
                         paramPostId = mPostList.get(options1).getPostId();
                         tvWeixiuren.setText(paramPostName);
