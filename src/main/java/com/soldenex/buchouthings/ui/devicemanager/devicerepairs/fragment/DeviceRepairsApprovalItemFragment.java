@@ -101,6 +101,7 @@ public class DeviceRepairsApprovalItemFragment extends Fragment {
                 // instead of appending to it.
                 mParam.setPageNum(1);
                 mListItem.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -122,6 +123,7 @@ public class DeviceRepairsApprovalItemFragment extends Fragment {
         // returning from the detail screen.
         mParam.setPageNum(1);
         mListItem.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -148,6 +150,8 @@ public class DeviceRepairsApprovalItemFragment extends Fragment {
                                 mListItem.addAll(listItems);
                             }
                             mAdapter.notifyDataSetChanged();
+                        }
+                        if (mRefresh != null) {
                             mRefresh.finishRefresh();
                             mRefresh.finishLoadMore();
                         }
@@ -159,6 +163,13 @@ public class DeviceRepairsApprovalItemFragment extends Fragment {
                     public void onError(Response<HttpResultDeviceStandingBookList> response) {
                         super.onError(response);
                         ToastUtil.showError(getActivity(), "连接出错");
+                        if (mParam.getPageNum() > 1) {
+                            mParam.setPageNum(mParam.getPageNum() - 1);
+                        }
+                        if (mRefresh != null) {
+                            mRefresh.finishRefresh();
+                            mRefresh.finishLoadMore();
+                        }
                         MProgressDialog.dismissProgress();
                     }
                 });
@@ -237,12 +248,14 @@ public class DeviceRepairsApprovalItemFragment extends Fragment {
         mParam.setStartTime(paramStartDate);
         mParam.setEndTime(paramEndDate);
         mListItem.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // Unbinding nulls the bound views; calling it again throws.
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
