@@ -75,6 +75,9 @@ public class WordExecuteActivity extends BaseActivity {
      */
     private List<HttpResultWorkExecute.DataBean> mList = new ArrayList<>();
 
+    /** Incremented by each getList call; only the latest request's response is applied. */
+    private int requestSeq;
+
     private UserSharedprefenceUtil userSharedprefenceUtil;
 
     @Override
@@ -135,6 +138,7 @@ public class WordExecuteActivity extends BaseActivity {
      */
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
+        final int seq = ++requestSeq;
         BaseParam param = new BaseParam();
         param.setStartTime(paramStartDate);
         OkGo.<HttpResultWorkExecute>post("https://aiot.devicecloud.example/prod-api/app/equipment/getWorkOrderList")
@@ -144,23 +148,30 @@ public class WordExecuteActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpResultWorkExecute>(HttpResultWorkExecute.class) {
                     @Override
                     public void onSuccess(Response<HttpResultWorkExecute> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         HttpResultWorkExecute body = response.body();
-                        // The adapter is notified only when checkCode accepts the code. Otherwise
-                        // the list stays as the caller left it, normally cleared.
+                        // Rows are added only when checkCode accepts the code. Otherwise the list
+                        // stays as the caller left it, normally cleared, and the adapter is notified.
                         if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                             // Null rows add nothing, so the empty view is shown.
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getRows())) {
                                 List<HttpResultWorkExecute.DataBean> list = body.getRows();
                                 mList.addAll(list);
                             }
-                            mAdapter.notifyDataSetChanged();
                         }
+                        mAdapter.notifyDataSetChanged();
                         MProgressDialog.dismissProgress();
                     }
 
                     @Override
                     public void onError(Response<HttpResultWorkExecute> response) {
                         super.onError(response);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        mAdapter.notifyDataSetChanged();
                         ToastUtil.showError(mContext, "连接出错");
                         MProgressDialog.dismissProgress();
                     }
