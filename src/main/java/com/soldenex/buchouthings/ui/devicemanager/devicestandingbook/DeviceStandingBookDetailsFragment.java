@@ -156,9 +156,10 @@ public class DeviceStandingBookDetailsFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBook> response) {
                         HttpResultDeviceStandingBook result = response.body();
-                        // Views are filled only when CheckHttpCodeUtil accepts the code and data
+                        // Views are filled only while they exist (an answer already on its way
+                        // outlives cancelTag) and when CheckHttpCodeUtil accepts the code and data
                         // is present. Otherwise the previous contents stay as they are.
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg())) {
+                        if (getView() != null && CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg())) {
                             if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                                 DeviceStandingBook data = result.getData();
                                 // Plain fields fall back through NullUtil.nullToStrLine. Status,
@@ -238,6 +239,7 @@ public class DeviceStandingBookDetailsFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         // Unbinding nulls every bound view field. A second unbind on the same binding throws
         // IllegalStateException.
         unbinder.unbind();
