@@ -74,8 +74,10 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1200);
+                OkGo.getInstance().cancelTag(DeviceStandingBookInspectionFragment.this);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -97,6 +99,7 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
         super.onStart();
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -140,6 +143,7 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 }
