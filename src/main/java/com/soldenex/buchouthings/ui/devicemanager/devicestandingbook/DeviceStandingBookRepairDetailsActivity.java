@@ -131,8 +131,8 @@ public class DeviceStandingBookRepairDetailsActivity extends BaseActivity {
                         // Otherwise the screen stays empty and only the dialog is dismissed.
                         if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
-                                // Only the first record is shown. The list must hold at least one
-                                // entry, since get(0) runs after only a null check.
+                                // Only the first record is shown. isNotNull is false for an empty
+                                // list too, so get(0) always finds one.
                                 bean = body.getData().get(0);
                                 tvGuzhangyuanying.setText(bean.getFaultReason());
 
