@@ -78,8 +78,10 @@ public class DeviceStandingBookRepairFragment extends Fragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1200);
+                OkGo.getInstance().cancelTag(DeviceStandingBookRepairFragment.this);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -100,6 +102,7 @@ public class DeviceStandingBookRepairFragment extends Fragment {
         super.onStart();
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
 
     }
@@ -142,6 +145,8 @@ public class DeviceStandingBookRepairFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        MProgressDialog.dismissProgress();
         unbinder.unbind();
     }
 
