@@ -71,8 +71,10 @@ public class DeviceStandingBookUpkeepRecordFragment extends Fragment {
 			@Override
 			public void onRefresh(RefreshLayout refreshlayout) {
 				refreshlayout.finishRefresh(1200);
+				OkGo.getInstance().cancelTag(DeviceStandingBookUpkeepRecordFragment.this);
 				pageNum = 1;
 				mList.clear();
+				mAdapter.notifyDataSetChanged();
 				getList();
 			}
 		});
@@ -94,6 +96,7 @@ public class DeviceStandingBookUpkeepRecordFragment extends Fragment {
 		super.onStart();
 		pageNum = 1;
 		mList.clear();
+		mAdapter.notifyDataSetChanged();
 		getList();
 	}
 
@@ -112,7 +115,7 @@ public class DeviceStandingBookUpkeepRecordFragment extends Fragment {
 			@Override
 			public void onSuccess(Response<HttpResultDeviceUpkeepRecord> response) {
 				HttpResultDeviceUpkeepRecord httpResult = response.body();
-				boolean isOk = CheckHttpCodeUtil.checkCode(getActivity(), httpResult.getCode(), httpResult.getMsg());
+				boolean isOk = NullUtil.isNotNull(httpResult) && CheckHttpCodeUtil.checkCode(getActivity(), httpResult.getCode(), httpResult.getMsg());
 				if (isOk) {
 					if (NullUtil.isNotNull(httpResult) && NullUtil.isNotNull(httpResult.getData())) {
 						List<DeviceUpkeepRecord> temp = httpResult.getData();
@@ -135,6 +138,8 @@ public class DeviceStandingBookUpkeepRecordFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		OkGo.getInstance().cancelTag(this);
+		MProgressDialog.dismissProgress();
 		unbinder.unbind();
 	}
 
