@@ -90,6 +90,7 @@ public class DeviceStopCheckFragment extends Fragment {
                 refreshLayout.finishRefresh(1200);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -113,6 +114,7 @@ public class DeviceStopCheckFragment extends Fragment {
         //重新加载
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -137,7 +139,7 @@ public class DeviceStopCheckFragment extends Fragment {
                 @Override
                 public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                     HttpResultDeviceStandingBookList body = response.body();
-                    if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                    if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                         if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                             List<DeviceStandingBook> list = body.getData();
                             mList.addAll(list);
@@ -166,6 +168,7 @@ public class DeviceStopCheckFragment extends Fragment {
         //重新加载
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
