@@ -64,6 +64,7 @@ public class DeviceStopCheckRecordActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_stop);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         setTitle("设备停用");
         userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(mContext);
 
@@ -108,9 +109,9 @@ public class DeviceStopCheckRecordActivity extends BaseActivity {
         String nowDate = ConvertUtil.longDateToStrDate(System.currentTimeMillis(), "yyyy-MM-dd");
         paramEndDate = DateUtil.calcIntervalYMD(nowDate, 7);//默认结束时间是7天后
         paramStartDate = DateUtil.calcIntervalYMD(nowDate, -7);//默认开始时间是7天前
-        // Only the start picker's calendar is seeded from the default here. The end picker opens
-        // on whatever endCalendar holds.
+        // Both pickers open on the shown default dates.
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
 
