@@ -57,6 +57,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
     private List<DeviceStandingBook> mList = new ArrayList<>();
     private DeviceUpkeepPlanDeviceAdapter mAdapter;
     private int pageNum = 1;
+    private int listGeneration = 0;
     private SmartRefreshLayout refresh;
     private ImageView img_close;
     private LinearLayout ll_dept;
@@ -129,6 +130,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
         tv_search.setOnClickListener(v -> {
             pageNum = 1;
             mList.clear();
+            mAdapter.notifyDataSetChanged();
             getList();
         });
 
@@ -221,6 +223,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
                 refreshLayout.finishRefresh(1200);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -239,6 +242,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
     }
 
     private void getList() {
+        final int generation = pageNum == 1 ? ++listGeneration : listGeneration;
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam param = new BaseParam();
         param.setDeviceName(edittext_search.getText().toString());
@@ -267,7 +271,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList bean = response.body();
                         boolean b = CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg());
-                        if (b) {
+                        if (b && generation == listGeneration) {
                             if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
                                 for (int i = 0; i < bean.getData().size(); i++) {
                                     // 剔除状态为"1"的设备
@@ -299,6 +303,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
         deptId = event.getId();
         tv_dept.setText(event.getMsg());
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         pageNum = 1;
         getList();
     }
