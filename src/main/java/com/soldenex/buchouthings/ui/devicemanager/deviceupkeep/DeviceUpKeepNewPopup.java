@@ -157,7 +157,7 @@ public class DeviceUpKeepNewPopup extends FullScreenPopupView {
                 }else{
                     tv_baoxiu.setVisibility(View.VISIBLE);
 
-                    if("设备类型".equals(bean.getKeepRangeType())){
+                    if(bean != null && "设备类型".equals(bean.getKeepRangeType())){
                         ll_faultnum.setVisibility(View.VISIBLE);
                     }else{
                         ll_faultnum.setVisibility(View.GONE);
@@ -204,6 +204,10 @@ public class DeviceUpKeepNewPopup extends FullScreenPopupView {
         });
 
         btnConfirm.setOnClickListener(view -> {
+
+            if (bean == null) {
+                return;
+            }
 
             if (!rbWaiguan1Qian.isChecked()) {
                 if ("设备类型".equals(bean.getKeepRangeType())) {
