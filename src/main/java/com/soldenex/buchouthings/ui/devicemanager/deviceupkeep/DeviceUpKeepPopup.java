@@ -228,6 +228,9 @@ public class DeviceUpKeepPopup extends FullScreenPopupView {
 
     //上传数据
     private void uploadData() {
+        if (bean == null) {
+            return;
+        }
         UserSharedprefenceUtil mUtil = UserSharedprefenceUtil.GetInstance(mContext);
         MProgressDialog.showProgress(mContext, "加载中...");
 
