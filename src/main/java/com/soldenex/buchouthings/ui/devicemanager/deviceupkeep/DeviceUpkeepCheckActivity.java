@@ -139,6 +139,7 @@ public class DeviceUpkeepCheckActivity extends BaseActivity {
         paramEndDate = DateUtil.calcIntervalYMD(date, 7);
         paramStartDate = DateUtil.calcIntervalYMD(date, -7);
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
 
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
@@ -267,7 +268,7 @@ public class DeviceUpkeepCheckActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResultModuleBubble> response) {
                         HttpResultModuleBubble result = response.body();
-                        boolean code = CheckHttpCodeUtil.checkCode(mContext, result.getCode(), result.getMsg());
+                        boolean code = NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(mContext, result.getCode(), result.getMsg());
                         if (code) {
                             if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                                 List<BubbleModuleBean> moduleBeans = result.getData();
