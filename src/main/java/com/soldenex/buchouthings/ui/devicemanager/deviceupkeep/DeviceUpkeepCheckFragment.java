@@ -107,6 +107,7 @@ public class DeviceUpkeepCheckFragment extends Fragment {
                 // replace the list rather than append to it.
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -130,18 +131,23 @@ public class DeviceUpkeepCheckFragment extends Fragment {
         // screen.
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
     /**
-     * Requests one page of records and appends it to mList. The adapter is notified only when the
-     * response code passes.
+     * Requests one page of records: page 1 replaces mList, later pages are appended. The adapter
+     * is notified only when the response code passes.
      */
     private void getList() {
+        if (pageNum == 1) {
+            OkGo.getInstance().cancelTag(this);
+        }
         MProgressDialog.showProgress(getActivity(), "加载中...");
         BaseParam baseParam = new BaseParam();
         //状态
         baseParam.setCheckdstatus(state);
+        final int requestedPage = pageNum;
         baseParam.setPageNum(pageNum);
         baseParam.setPageSize(20);
         baseParam.setStartTime(paramStartDate);
@@ -154,13 +160,20 @@ public class DeviceUpkeepCheckFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultDeviceUpkeepRecord>(HttpResultDeviceUpkeepRecord.class) {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceUpkeepRecord> response) {
+                        if (getActivity() == null) {
+                            MProgressDialog.dismissProgress();
+                            return;
+                        }
                         HttpResultDeviceUpkeepRecord result = response.body();
                         boolean code = CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg());
                         if (code) {
+                            // Page 1 replaces the rows (an earlier answer may have come in after
+                            // the clear); later pages are appended.
+                            if (requestedPage == 1) {
+                                mList.clear();
+                            }
                             if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                                 List<DeviceUpkeepRecord> deviceUpkeepRecords = result.getData();
-                                // Appends; callers that need a fresh list clear mList before
-                                // calling.
                                 mList.addAll(deviceUpkeepRecords);
                             }
                             mAdapter.notifyDataSetChanged();
@@ -171,7 +184,12 @@ public class DeviceUpkeepCheckFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultDeviceUpkeepRecord> response) {
                         super.onError(response);
-                        ToastUtil.showError(getActivity(), "连接出错");
+                        if (requestedPage > 1 && requestedPage == pageNum) {
+                            pageNum--;
+                        }
+                        if (getActivity() != null) {
+                            ToastUtil.showError(getActivity(), "连接出错");
+                        }
                         MProgressDialog.dismissProgress();
                     }
                 });
@@ -187,6 +205,7 @@ public class DeviceUpkeepCheckFragment extends Fragment {
         paramEndDate = event.getEndTime();
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -196,6 +215,7 @@ public class DeviceUpkeepCheckFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         // Pairs with the register call in onCreateView. A recreated view registers again, and
         // EventBus rejects a subscriber that is still registered.
