@@ -198,7 +198,7 @@ public class DeviceUpkeepDetailsDeviceFragment extends Fragment {
 
 
     private void getList() {
-        MProgressDialog.showProgress(UMSLEnvelopeBuild.mContext, "加载中...");
+        MProgressDialog.showProgress(getActivity(), "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
         PostRequest<HttpResultDeviceStandingBookList> request = OkGo.<HttpResultDeviceStandingBookList>post("https://backend.example/prod-api/app/equipment/selectKeepRecordDeviceByDB")
@@ -336,6 +336,7 @@ public class DeviceUpkeepDetailsDeviceFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         // Unregistering here means a recreated view can register again in onCreateView without a
         // duplicate.
