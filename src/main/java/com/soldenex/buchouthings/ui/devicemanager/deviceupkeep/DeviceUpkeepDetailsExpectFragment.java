@@ -731,6 +731,7 @@ public class DeviceUpkeepDetailsExpectFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         // Unregistering here, tied to the view lifecycle, matches the register call in
         // onCreateView.
@@ -808,6 +809,7 @@ public class DeviceUpkeepDetailsExpectFragment extends Fragment {
                                 });
                     } else {
                         uploadPhoto(btnType);
+                        return;
                     }
                 }
                 MProgressDialog.dismissProgress();
