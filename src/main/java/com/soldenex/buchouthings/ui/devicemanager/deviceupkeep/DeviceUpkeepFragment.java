@@ -141,7 +141,12 @@ public class DeviceUpkeepFragment extends Fragment {
 
     //获取工单列表
     private void getList() {
+        mAdapter.notifyDataSetChanged();
+        if (pageNum == 1) {
+            OkGo.getInstance().cancelTag(this);
+        }
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int page = pageNum;
 
         BaseParam param = new BaseParam();
         param.setCheckdstatus(state);
@@ -165,8 +170,13 @@ public class DeviceUpkeepFragment extends Fragment {
 
                 // When the code check fails, mList and the adapter are left as they were and only
                 // the dialog is dismissed.
-                if (!CheckHttpCodeUtil.checkCode(getActivity(), bean.getCode(), bean.getMsg())) {
+                if (NullUtil.isNotNull(bean) && !CheckHttpCodeUtil.checkCode(getActivity(), bean.getCode(), bean.getMsg())) {
                 } else {
+                    // Page 1 replaces the rows (an earlier answer may have come in after the
+                    // clear); later pages are appended.
+                    if (page == 1) {
+                        mList.clear();
+                    }
                     if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
                         List<DeviceUpkeepRecord> mlist = bean.getData();
                         mList.addAll(mlist);
@@ -183,6 +193,9 @@ public class DeviceUpkeepFragment extends Fragment {
             @Override
             public void onError(Response<HttpResultDeviceUpkeepRecord> response) {
                 super.onError(response);
+                if (page > 1 && page == pageNum) {
+                    pageNum--;
+                }
                 ToastUtil.showError(getActivity(), "连接出错");
                 MProgressDialog.dismissProgress();
             }
@@ -208,6 +221,7 @@ public class DeviceUpkeepFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
