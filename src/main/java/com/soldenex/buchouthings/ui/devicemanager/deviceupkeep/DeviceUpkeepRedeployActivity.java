@@ -85,8 +85,7 @@ public class DeviceUpkeepRedeployActivity extends BaseActivity {
     private List<DeviceUpkeepRecord> mList = new ArrayList<>();
 
     /**
-     * startCalendar and endCalendar preselect each picker's date. initTime replaces startCalendar,
-     * but endCalendar keeps the creation time until an end date is picked.
+     * startCalendar and endCalendar preselect each picker's date; initTime sets both.
      */
     private Calendar startCalendar = Calendar.getInstance();
     private Calendar endCalendar = Calendar.getInstance();
@@ -159,9 +158,10 @@ public class DeviceUpkeepRedeployActivity extends BaseActivity {
         paramEndDate = DateUtil.calcIntervalYMD(currDate, 7);
         //-7天
         paramStartDate = DateUtil.calcIntervalYMD(currDate, -7);
-        // The start picker opens on this date. The string and the calendar must change together,
-        // as in the start picker callback.
+        // Each picker opens on its date. The string and the calendar must change together,
+        // as in the picker callbacks.
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
 
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
@@ -178,6 +178,7 @@ public class DeviceUpkeepRedeployActivity extends BaseActivity {
         // Comma-separated status list, fixed here, unlike the fragment which takes it from
         // arguments.
         param.setCheckdstatus("10,20");//状态
+        final int requestedPage = pageNum;
         param.setPageNum(pageNum);//当前页
         param.setPageSize(30);
         param.setParam("1");
@@ -196,16 +197,16 @@ public class DeviceUpkeepRedeployActivity extends BaseActivity {
             public void onSuccess(Response<HttpResultDeviceUpkeepRecord> response) {
                 HttpResultDeviceUpkeepRecord bean = response.body();
 
-                // On a failed code check the list is not changed and only the dialog is dismissed.
-                if (!CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
+                // On a failed code check nothing is added, but the adapter is still notified.
+                if (NullUtil.isNotNull(bean) && !CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
                 } else {
                     if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
                         List<DeviceUpkeepRecord> mlist = bean.getData();
                         mList.addAll(mlist);
                     }
-
-                    mAdapter.notifyDataSetChanged();
                 }
+
+                mAdapter.notifyDataSetChanged();
 
                 MProgressDialog.dismissProgress();
             }
@@ -213,6 +214,10 @@ public class DeviceUpkeepRedeployActivity extends BaseActivity {
             @Override
             public void onError(Response<HttpResultDeviceUpkeepRecord> response) {
                 super.onError(response);
+                if (requestedPage > 1 && requestedPage == pageNum) {
+                    pageNum--;
+                }
+                mAdapter.notifyDataSetChanged();
                 ToastUtil.showError(mContext, "连接出错");
                 MProgressDialog.dismissProgress();
             }
