@@ -69,6 +69,8 @@ public class UpkeepPlanActivity extends BaseActivity {
      * from scratch.
      */
     private int pageNum=1;
+    /** Raised by every page-1 load, so responses from earlier loads are ignored. */
+    private int listGeneration;
 
     private DeviceUpkeepPlanAdapter mAdapter;
     /**
@@ -110,6 +112,7 @@ public class UpkeepPlanActivity extends BaseActivity {
                 // The list is cleared before page 1 is fetched, so new results do not pile onto
                 // the old ones.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -131,6 +134,7 @@ public class UpkeepPlanActivity extends BaseActivity {
         // the add screen therefore shows fresh data.
         pageNum=1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -142,6 +146,8 @@ public class UpkeepPlanActivity extends BaseActivity {
         // 30 records per page, so page 3 asks for records 61 to 90.
         baseParam.setPageSize(30);
         baseParam.setPageNum(pageNum);
+        final int page = pageNum;
+        final int generation = page == 1 ? ++listGeneration : listGeneration;
         // The current search text goes with every page request, including refresh and load-more.
         // An empty field sends an empty string.
         baseParam.setParamStr(edittextSearch.getText().toString());
@@ -153,6 +159,10 @@ public class UpkeepPlanActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultDeviceUpkeepRecord> response) {
                 HttpResultDeviceUpkeepRecord model = response.body();
+                if (generation != listGeneration) {
+                    MProgressDialog.dismissProgress();
+                    return;
+                }
                 // Records are appended and the list is redrawn only when checkCode accepts the
                 // response code.
                 if (CheckHttpCodeUtil.checkCode(mContext, model.getCode(), model.getMsg())) {
@@ -161,6 +171,8 @@ public class UpkeepPlanActivity extends BaseActivity {
                         mList.addAll(list);
                     }
                     mAdapter.notifyDataSetChanged();
+                } else if (page > 1 && page == pageNum) {
+                    pageNum--;
                 }
                 // The progress dialog is dismissed whether or not the code check passes.
                 MProgressDialog.dismissProgress();
@@ -170,6 +182,9 @@ public class UpkeepPlanActivity extends BaseActivity {
             public void onError(Response<HttpResultDeviceUpkeepRecord> response) {
                 super.onError(response);
                 ToastUtil.showError(mContext, "连接出错");
+                if (generation == listGeneration && page > 1 && page == pageNum) {
+                    pageNum--;
+                }
                 MProgressDialog.dismissProgress();
             }
         });
@@ -184,6 +199,7 @@ public class UpkeepPlanActivity extends BaseActivity {
                 // A search restarts paging at page 1 using the current search text.
                 pageNum=1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
                 break;
             case R.id.btn_submit: //新增
