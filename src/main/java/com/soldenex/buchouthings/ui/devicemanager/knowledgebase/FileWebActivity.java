@@ -28,6 +28,8 @@ public class FileWebActivity extends BaseActivity {
 
     private RelativeLayout rl_document;
 
+    private boolean destroyed;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +50,9 @@ public class FileWebActivity extends BaseActivity {
             public void onDownloadSuccess(String path) {
                 MProgressDialog.dismissProgress();
                 Log.d("app", " 下载成功 " + path);
+                if (destroyed) {
+                    return;
+                }
 
                 openFileInner(mContext, path);
             }
@@ -68,6 +73,7 @@ public class FileWebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         closeReader();
     }
 
