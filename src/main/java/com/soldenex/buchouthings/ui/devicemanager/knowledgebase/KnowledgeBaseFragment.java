@@ -57,6 +57,9 @@ public class KnowledgeBaseFragment extends Fragment {
     //过滤
     private String paramSearchStr = "";
 
+    // 最近一次列表请求的序号，用于忽略过期的响应
+    private int listRequestId;
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -101,6 +104,7 @@ public class KnowledgeBaseFragment extends Fragment {
 
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int requestId = ++listRequestId;
         BaseParam baseParam = new BaseParam();
         baseParam.setName(paramSearchStr);
         baseParam.setClassify(classify);
@@ -115,6 +119,9 @@ public class KnowledgeBaseFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultKnowledgeList>(HttpResultKnowledgeList.class) {
                     @Override
                     public void onSuccess(Response<HttpResultKnowledgeList> response) {
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         HttpResultKnowledgeList httpResultKnowledgeList = response.body();
                         if (CheckHttpCodeUtil.checkCode(getActivity(), httpResultKnowledgeList.getCode(), httpResultKnowledgeList.getMsg())) {
                             if (NullUtil.isNotNull(httpResultKnowledgeList) && NullUtil.isNotNull(httpResultKnowledgeList.getData())) {
@@ -129,6 +136,9 @@ public class KnowledgeBaseFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultKnowledgeList> response) {
                         super.onError(response);
+                        if (requestId != listRequestId) {
+                            return;
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }
