@@ -133,6 +133,7 @@ public class FeedingData2Activity extends BaseActivity {
                 // The list is cleared and the page reset before refetching, because onSuccess only
                 // appends; without this a refresh would duplicate the rows.
                 mListFeedingInfoBean.clear();
+                mAdapter.notifyDataSetChanged();
                 mParamFeeding.setPageNum(1);
                 getFeed();
             }
@@ -206,6 +207,7 @@ public class FeedingData2Activity extends BaseActivity {
                             paramStartDate = formatDate;
                             tvStartdata.setText(paramStartDate);
                             mListFeedingInfoBean.clear();
+                            mAdapter.notifyDataSetChanged();
                             mParamFeeding.setPageNum(1);
                             getFeed();
                         }else{
@@ -246,6 +248,7 @@ public class FeedingData2Activity extends BaseActivity {
                             paramEndDate = formatDate;
                             tvEnddata.setText(paramEndDate);
                             mListFeedingInfoBean.clear();
+                            mAdapter.notifyDataSetChanged();
                             mParamFeeding.setPageNum(1);
                             getFeed();
                         }else{
@@ -346,6 +349,11 @@ public class FeedingData2Activity extends BaseActivity {
             public void onError(Response<FeedingInfo2Bean> response) {
                 super.onError(response);
                 ToastUtil.showError(mContext,"连接出错");
+                if (mParamFeeding.getPageNum() > 1) {
+                    mParamFeeding.setPageNum(mParamFeeding.getPageNum() - 1);
+                }
+                mRefresh.finishRefresh();
+                mRefresh.finishLoadMore();
                 MProgressDialog.dismissProgress();
             }
         });
