@@ -114,6 +114,7 @@ public class FeedingDataActivity extends BaseActivity {
                 // Clear first, because onSuccess only appends. Without this, page 1 would be added
                 // after the old rows.
                 mListFeedingInfoBean.clear();
+                mAdapter.notifyDataSetChanged();
                 mParamFeeding.setPageNum(1);
                 getFeed();
             }
@@ -135,6 +136,7 @@ public class FeedingDataActivity extends BaseActivity {
             mParamFeeding.setDeptName(etDongshemingcheng.getText().toString());
             mParamFeeding.setPageNum(1);
             mListFeedingInfoBean.clear();
+            mAdapter.notifyDataSetChanged();
             getFeed();
         });
 
@@ -203,6 +205,11 @@ public class FeedingDataActivity extends BaseActivity {
                     public void onError(Response<FeedingInfoBean> response) {
                         super.onError(response);
                         ToastUtil.showError(mContext, "连接出错");
+                        // Only load-more requests a page above 1, so step back to retry it next time.
+                        if (mParamFeeding.getPageNum() > 1)
+                            mParamFeeding.setPageNum(mParamFeeding.getPageNum() - 1);
+                        mRefresh.finishRefresh();
+                        mRefresh.finishLoadMore();
                         MProgressDialog.dismissProgress();
 
                     }
