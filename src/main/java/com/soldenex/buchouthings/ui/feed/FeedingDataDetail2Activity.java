@@ -111,6 +111,7 @@ public class FeedingDataDetail2Activity extends BaseActivity {
                 // Clear first, because onSuccess only appends. Without this, page 1 would be added
                 // after the old rows.
                 mListFoodInfo.clear();
+                mAdapter.notifyDataSetChanged();
                 paramPageNum = 1;
                 getFeed();
             }
@@ -175,6 +176,11 @@ public class FeedingDataDetail2Activity extends BaseActivity {
                     public void onError(Response<FoodInfoBean2> response) {
                         super.onError(response);
                         ToastUtil.showError(mContext, "连接出错");
+                        if (paramPageNum > 1) {
+                            paramPageNum--;
+                        }
+                        mRefresh.finishRefresh();
+                        mRefresh.finishLoadMore();
                         MProgressDialog.dismissProgress();
 
                     }
