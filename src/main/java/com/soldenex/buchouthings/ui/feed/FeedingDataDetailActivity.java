@@ -114,6 +114,7 @@ public class FeedingDataDetailActivity extends BaseActivity {
                     String date_string = simpleDateFormat.format(date);
                     if(DateUtil.isBeforeDate(date_string,paramEndDate)||date_string.equals(paramEndDate)){
                         mListFoodInfo.clear();
+                        paramPageNum = 1;
                         startCalendar.setTime(date);
                         paramStartDate = date_string;
                         tvStartdata.setText(paramStartDate);
@@ -154,6 +155,7 @@ public class FeedingDataDetailActivity extends BaseActivity {
                     String date_string = simpleDateFormat.format(date);
                     if(DateUtil.isBeforeDate(paramStartDate,date_string)||date_string.equals(paramStartDate)){
                         mListFoodInfo.clear();
+                        paramPageNum = 1;
                         endCalendar.setTime(date);
                         paramEndDate = date_string;
                         tvEnddata.setText(paramEndDate);
@@ -248,6 +250,11 @@ public class FeedingDataDetailActivity extends BaseActivity {
                     public void onError(Response<FoodInfoBean> response) {
                         super.onError(response);
                         ToastUtil.showError(mContext,"连接出错");
+                        if(paramPageNum > 1){
+                            paramPageNum --;
+                        }
+                        mRefresh.finishRefresh();
+                        mRefresh.finishLoadMore();
                         MProgressDialog.dismissProgress();
                     }
                 });
