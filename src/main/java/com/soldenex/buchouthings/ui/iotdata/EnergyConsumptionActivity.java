@@ -377,7 +377,7 @@ public class EnergyConsumptionActivity extends BaseActivity {
                         }
                         break;
                     case 1:
-                        if (!MyDateUtil.before(MyDateUtil.getLastDay(strToday), MyDateUtil.getNextDay(paramEndDate))) {
+                        if (!MyDateUtil.before(strToday, MyDateUtil.getNextDay(paramEndDate))) {
                             paramEndDate = MyDateUtil.getNextWeekToday(paramEndDate);
                             paramStartDate = MyDateUtil.getNextWeekToday(paramStartDate);
                             tvDate.setText(paramStartDate + " - " + paramEndDate);
@@ -387,7 +387,7 @@ public class EnergyConsumptionActivity extends BaseActivity {
                         }
                         break;
                     case 2:
-                        if (!MyDateUtil.before(MyDateUtil.getLastDay(strToday), MyDateUtil.getNextDay(paramEndDate))) {
+                        if (!MyDateUtil.before(strToday, MyDateUtil.getNextDay(paramEndDate))) {
                             try {
                                 paramStartDate = MyDateUtil.getNextMonthToday(paramStartDate);
                                 paramEndDate = MyDateUtil.getMonthLast(paramStartDate);
