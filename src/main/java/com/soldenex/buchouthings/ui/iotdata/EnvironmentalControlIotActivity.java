@@ -227,8 +227,7 @@ public class EnvironmentalControlIotActivity extends BaseActivity {
 
     /**
      * Resets both buttons to the active style, then greys out the one that cannot move: previous
-     * at index 0, next at the last index. In a one-item list, index 0 matches first, so only
-     * previous is greyed.
+     * at index 0, next at the last index. In a one-item list, both buttons are greyed.
      */
     private void refreshPosition() {
         btnShang.setBackground(getResources().getDrawable(R.drawable.shape_radius8_blue_bg));
@@ -237,9 +236,9 @@ public class EnvironmentalControlIotActivity extends BaseActivity {
         btnXia.setTextColor(getResources().getColor(R.color.white));
         if (position == 0) {
             btnShang.setBackground(getResources().getDrawable(R.drawable.shape_radius8_blue2_bg));
-            btnXia.setBackground(getResources().getDrawable(R.drawable.shape_radius8_blue_bg));
+            btnXia.setBackground(getResources().getDrawable(mList != null && position == mList.size() - 1 ? R.drawable.shape_radius8_blue2_bg : R.drawable.shape_radius8_blue_bg));
             btnShang.setTextColor(getResources().getColor(R.color.gray_text));
-            btnXia.setTextColor(getResources().getColor(R.color.white));
+            btnXia.setTextColor(getResources().getColor(mList != null && position == mList.size() - 1 ? R.color.gray_text : R.color.white));
         } else if (position == mList.size() - 1) {
             btnShang.setBackground(getResources().getDrawable(R.drawable.shape_radius8_blue_bg));
             btnXia.setBackground(getResources().getDrawable(R.drawable.shape_radius8_blue2_bg));
