@@ -259,7 +259,9 @@ public class IotChartActivity extends BaseActivity {
                                     warnName = dataBean.getWarnName();
                                     warn2Name = dataBean.getWarn2Name();
                                     //图表
-                                    initLineChart1();
+                                    if (createTime != null) {
+                                        initLineChart1();
+                                    }
                                     //判断是否为空
                                     if (NullUtil.isNull(createTime)) {
                                         mLineChar1.clear();
@@ -491,8 +493,8 @@ public class IotChartActivity extends BaseActivity {
             //X轴Labels
             List<String> xAxisList = new ArrayList<>();
             for (int i = 0; i < createTime.size(); i++) {
-                String yv1 = data.get(i).toString();
-                String yv2 = data1.get(i).toString();
+                String yv1 = data.get(i) == null ? null : data.get(i).toString();
+                String yv2 = data1.get(i) == null ? null : data1.get(i).toString();
                 double dyv1 = NullUtil.isNull(yv1) ? 0 : Double.parseDouble(yv1);
                 double dyv2 = NullUtil.isNull(yv2) ? 0 : Double.parseDouble(yv2);
                 entries1.add(new Entry(i, (float) dyv1));
@@ -639,7 +641,7 @@ public class IotChartActivity extends BaseActivity {
                 if (NullUtil.isNotNull(warnName)) {
                     float yMax = data.getYMax() > Float.parseFloat(warn) ? data.getYMax() : Float.parseFloat(warn);
                     leftYAxis.setAxisMaximum(yMax + space);
-                    if (Float.parseFloat(warn2) < data.getYMin()) {
+                    if (NullUtil.isNotNull(warn2) && Float.parseFloat(warn2) < data.getYMin()) {
                         if (Float.parseFloat(warn2) - space > 0) {
                             leftYAxis.setAxisMinimum(Float.parseFloat(warn2) - space);
                         } else {
@@ -697,7 +699,7 @@ public class IotChartActivity extends BaseActivity {
             //X轴Labels
             List<String> xAxisList = new ArrayList<>();
             for (int i = 0; i < createTime.size(); i++) {
-                String yv1 = data.get(i).toString();
+                String yv1 = data.get(i) == null ? null : data.get(i).toString();
                 double dyv1 = NullUtil.isNull(yv1) ? 0 : Double.parseDouble(yv1);
                 entries.add(new Entry(i, (float) dyv1));
                 xAxisList.add(MyDateUtil.long2StringYMDHMS(createTime.get(i)));
@@ -822,7 +824,7 @@ public class IotChartActivity extends BaseActivity {
                 if (NullUtil.isNotNull(warnName)) {
                     float yMax = data.getYMax() > Float.parseFloat(warn) ? data.getYMax() : Float.parseFloat(warn);
                     leftYAxis.setAxisMaximum(yMax + space);
-                    if (Float.parseFloat(warn2) < data.getYMin()) {
+                    if (NullUtil.isNotNull(warn2) && Float.parseFloat(warn2) < data.getYMin()) {
                         if (Float.parseFloat(warn2) - space > 0) {
                             leftYAxis.setAxisMinimum(Float.parseFloat(warn2) - space);
                         } else {
