@@ -436,7 +436,7 @@ public class IotDeviceNewChartActivity extends BaseActivity {
 
                         break;
                     case 1:
-                        if (MyDateUtil.before(MyDateUtil.getLastDay(strToday),
+                        if (MyDateUtil.before(strToday,
                                 MyDateUtil.getNextDay(paramEndDate))) {
                             Toast.makeText(mContext, "不能查询今天之后的时间", Toast.LENGTH_SHORT)
                                     .show();
@@ -451,7 +451,7 @@ public class IotDeviceNewChartActivity extends BaseActivity {
                         break;
 
                     case 2:
-                        if (MyDateUtil.before(MyDateUtil.getLastDay(strToday),
+                        if (MyDateUtil.before(strToday,
                                 MyDateUtil.getNextDay(paramEndDate))) {
                             Toast.makeText(mContext, "不能查询今天之后的时间", Toast.LENGTH_SHORT)
                                     .show();
