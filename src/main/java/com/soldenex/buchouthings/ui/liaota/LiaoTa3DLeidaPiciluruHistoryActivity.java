@@ -99,6 +99,7 @@ public class LiaoTa3DLeidaPiciluruHistoryActivity extends BaseActivity {
                 // Cleared before fetching because getList only appends; without this, page 1 would
                 // sit after the old rows.
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -150,6 +151,9 @@ public class LiaoTa3DLeidaPiciluruHistoryActivity extends BaseActivity {
                     public void onError(Response<HttpResultTowerin> response) {
                         super.onError(response);
                         ToastUtil.showError(mContext, "连接出错");
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         MProgressDialog.dismissProgress();
                     }
                 });
