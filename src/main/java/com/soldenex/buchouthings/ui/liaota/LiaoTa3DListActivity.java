@@ -125,6 +125,7 @@ public class LiaoTa3DListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 mListLiaota.clear();
+                mAdapter.notifyDataSetChanged();
                 paramList.setPageNum(1);
                 getFeed();
             }
@@ -141,6 +142,7 @@ public class LiaoTa3DListActivity extends BaseActivity {
 
         tvSearch.setOnClickListener(v -> {
             mListLiaota.clear();
+            mAdapter.notifyDataSetChanged();
             paramList.setPageNum(1);
             getFeed();
         });
@@ -194,6 +196,11 @@ public class LiaoTa3DListActivity extends BaseActivity {
                     public void onError(Response<LiaoTa3DBean> response) {
                         super.onError(response);
                         ToastUtil.showError(mContext, "连接出错");
+                        if (paramList.getPageNum() > 1) {
+                            paramList.setPageNum(paramList.getPageNum() - 1);
+                        }
+                        mRefresh.finishRefresh();
+                        mRefresh.finishLoadMore();
                         MProgressDialog.dismissProgress();
                     }
                 });
@@ -204,6 +211,7 @@ public class LiaoTa3DListActivity extends BaseActivity {
     public void onEvent(LiaotaListRefreshMessageEvent event) {
         if (event.isRefresh()) {
             mListLiaota.clear();
+            mAdapter.notifyDataSetChanged();
             paramList.setPageNum(1);
             getFeed();
         }
@@ -352,7 +360,10 @@ public class LiaoTa3DListActivity extends BaseActivity {
                                             if (bean.getCode() == 200) {
                                                 ToastUtil.show(mContext, "扫描中...");
                                                 dataDTO.setScanStatus("1");
-                                                mAdapter.notifyItemChanged(holder.getAdapterPosition());
+                                                int pos = mListLiaota.indexOf(dataDTO);
+                                                if (pos >= 0) {
+                                                    mAdapter.notifyItemChanged(pos);
+                                                }
                                             } else {
                                                 ToastUtil.showError(mContext, "启动失败");
                                             }
