@@ -115,6 +115,7 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mListLiaota.clear();
+                mAdapter.notifyDataSetChanged();
                 paramList.setPageNum(1);
                 getFeed();
             }
@@ -171,6 +172,11 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
             public void onError(Response<LiaoTa3DBean> response) {
                 super.onError(response);
                 ToastUtil.showError(mContext, "连接出错");
+                if (paramList.getPageNum() > 1) {
+                    paramList.setPageNum(paramList.getPageNum() - 1);
+                }
+                mRefresh.finishRefresh();
+                mRefresh.finishLoadMore();
                 MProgressDialog.dismissProgress();
             }
         });
@@ -180,6 +186,7 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
     public void onEvent(LiaotaListRefreshMessageEvent event) {
         if (event.isRefresh()) {
             mListLiaota.clear();
+            mAdapter.notifyDataSetChanged();
             paramList.setPageNum(1);
             getFeed();
         }
