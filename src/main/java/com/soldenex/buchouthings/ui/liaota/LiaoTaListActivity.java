@@ -83,6 +83,7 @@ public class LiaoTaListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mListLiaota.clear();
+                mAdapter.notifyDataSetChanged();
                 paramList.setPageNum(1);
                 getFeed();
             }
@@ -132,6 +133,11 @@ public class LiaoTaListActivity extends BaseActivity {
             @Override
             public void onError(Response<LiaoTaBean> response) {
                 super.onError(response);
+                if (paramList.getPageNum() > 1) {
+                    paramList.setPageNum(paramList.getPageNum() - 1);
+                }
+                mRefresh.finishRefresh();
+                mRefresh.finishLoadMore();
                 ToastUtil.showError(mContext, "连接出错");
                 MProgressDialog.dismissProgress();
             }
