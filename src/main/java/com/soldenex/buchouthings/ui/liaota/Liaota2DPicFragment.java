@@ -54,6 +54,17 @@ public class Liaota2DPicFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        mAdapter = null;
+        view = null;
+    }
+
 
     public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
