@@ -118,6 +118,15 @@ public class Liaota3DChartFragment extends Fragment {
         getCheckData();
         return view;
     }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+        super.onDestroyView();
+    }
     /**
      * Each row shows one record: create date in tv1, height in tv4 and weight in tv5.
      */
