@@ -147,6 +147,13 @@ public class Liaota3DChartHumFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        unbinder.unbind();
+    }
+
     private void getCheckData() {
         String url = "https://api.example/prod-api/app/laser/materialtower/getHistoryLaserMaterialTower ";
 
@@ -341,21 +348,29 @@ public class Liaota3DChartHumFragment extends Fragment {
 
         if (NullUtil.isNotNull(getActivity())) {
             IotChartLineMarkView iotChartLineMarkView = new IotChartLineMarkView(getActivity());
-            // The marker layout is picked from the highest place name present: three series if
-            // tempTwoPlace is set, two if only tempOnePlace is set, otherwise one.
+            // The marker layout is picked from the number of place names present, in the same
+            // order as the chart data sets.
+            List<String> labels = new ArrayList<>();
+            if (NullUtil.isNotNull(tempPlace)) {
+                mValues.add(values);
+                labels.add(tempPlace + ydataName + ":");
+            }
+            if (NullUtil.isNotNull(tempOnePlace)) {
+                mValues.add(values2);
+                labels.add(tempOnePlace + ydataName + ":");
+            }
             if (NullUtil.isNotNull(tempTwoPlace)) {
-                mValues.add(values);
-                mValues.add(values2);
                 mValues.add(values3);
-
+                labels.add(tempTwoPlace + ydataName + ":");
+            }
+            if (mValues.size() == 3) {
                 // Each series gets a "<place>湿度:" prefix and the "%" unit in the marker popup.
-                iotChartLineMarkView.setData(listTime, mValues, "", tempPlace + ydataName + ":", tempOnePlace + ydataName + ":", tempTwoPlace + ydataName + ":", "", unitTitle, unitTitle, unitTitle);
-            } else if (NullUtil.isNotNull(tempOnePlace)) {
-                mValues.add(values);
-                mValues.add(values2);
-                iotChartLineMarkView.setData(listTime, mValues, "", tempPlace + ydataName + ":", tempOnePlace + ydataName + ":", "", unitTitle, unitTitle);
+                iotChartLineMarkView.setData(listTime, mValues, "", labels.get(0), labels.get(1), labels.get(2), "", unitTitle, unitTitle, unitTitle);
+            } else if (mValues.size() == 2) {
+                iotChartLineMarkView.setData(listTime, mValues, "", labels.get(0), labels.get(1), "", unitTitle, unitTitle);
             } else {
-                mValues.add(values);
+                mValues.clear();
+                mValues.add(NullUtil.isNotNull(tempPlace) ? values : NullUtil.isNotNull(tempOnePlace) ? values2 : values3);
                 // The single-series marker uses the bare "湿度:" label without a place prefix.
                 iotChartLineMarkView.setData(listTime, mValues, "", ydataName + ":", "", "", unitTitle, "");
             }
