@@ -140,6 +140,15 @@ public class Liaota3DChartTempFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
+    }
+
     /**
      * Fetches temperature history for the chosen range. It rebuilds the chart, the header labels
      * and the list from one response.
@@ -345,26 +354,33 @@ public class Liaota3DChartTempFragment extends Fragment {
         List<List<Entry>> entriesList = new ArrayList<>();
         if (NullUtil.isNotNull(getActivity())) {
             IotChartLineMarkView mv = new IotChartLineMarkView(getActivity());
-            // The branch is chosen by the highest location that is set. The lists go into
-            // entriesList in dataset order 0, 1, 2, which is the order the marker relies on.
-            if (NullUtil.isNotNull(tempTwoPlace)) {
+            // The branch is chosen by the number of locations that are set. Only the set lists go
+            // into entriesList, in the same order as the datasets, which the marker relies on.
+            List<String> names = new ArrayList<>();
+            if (NullUtil.isNotNull(tempPlace)) {
                 entriesList.add(list1);
+                names.add(tempPlace+ydataName+":");
+            }
+            if (NullUtil.isNotNull(tempOnePlace)) {
                 entriesList.add(list2);
+                names.add(tempOnePlace+ydataName+":");
+            }
+            if (NullUtil.isNotNull(tempTwoPlace)) {
                 entriesList.add(list3);
-                String str1 = tempPlace+ydataName+":";
-                String str2 = tempOnePlace+ydataName+":";
-                String str3 = tempTwoPlace+ydataName+":";
+                names.add(tempTwoPlace+ydataName+":");
+            }
+            if (entriesList.size() == 3) {
+                String str1 = names.get(0);
+                String str2 = names.get(1);
+                String str3 = names.get(2);
                 String dataUnit =unitTitle;
                 mv.setData(xAxisList, entriesList ,"", str1, str2,str3,"", dataUnit , dataUnit, dataUnit);
-            } else if (NullUtil.isNotNull(tempOnePlace)) {
-                entriesList.add(list1);
-                entriesList.add(list2);
-                String str1 = tempPlace+ydataName+":";
-                String str2 = tempOnePlace+ydataName+":";
+            } else if (entriesList.size() == 2) {
+                String str1 = names.get(0);
+                String str2 = names.get(1);
                 String dataUnit = unitTitle;
                 mv.setData(xAxisList, entriesList ,"", str1, str2,"", dataUnit , dataUnit);
             } else {
-                entriesList.add(list1);
                 String str1 = ydataName+":";
                 String dataUnit =unitTitle;
                 mv.setData(xAxisList, entriesList,  "", str1,"","",dataUnit,"");
