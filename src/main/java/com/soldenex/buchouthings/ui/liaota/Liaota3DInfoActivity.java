@@ -79,6 +79,7 @@ public class Liaota3DInfoActivity extends BaseActivity {
         if(deviceUuid.length()>=2){
             uuid = deviceUuid.substring(0,2);
         }
+        final boolean pointCloudTab = pointCloud && (uuid.equals("3d") || uuid.equals("3D"));
         // Accepts only "3d" or "3D", so the prefix test ignores case.
         if(uuid.equals("3d") || uuid.equals("3D")){
             if(pointCloud){
@@ -123,7 +124,7 @@ public class Liaota3DInfoActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 //有点云图权限时，第一页禁止左右滑动切换
-                if(pointCloud){
+                if(pointCloudTab){
                     if(position==0){
                         viewpager.setPagingEnabled(false);
                     }else{
@@ -138,8 +139,8 @@ public class Liaota3DInfoActivity extends BaseActivity {
 
             }
         });
-        // Swiping starts disabled, and onPageSelected does not fire for the first page. Without
-        // the pointCloud permission nothing turns it back on.
-        viewpager.setPagingEnabled(false);
+        // Swiping starts disabled only when the first page is a point cloud tab, since
+        // onPageSelected does not fire for the first page.
+        viewpager.setPagingEnabled(!pointCloudTab);
     }
 }
