@@ -73,6 +73,10 @@ public class Liaota3DPlyFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<File> response) {
                         File body = response.body();
+                        if (getActivity() == null || getView() == null) {
+                            MProgressDialog.dismissProgress();
+                            return;
+                        }
                         try {
                             // The stream goes into the shared static MainConfig.PLY_INPUTSTREAM,
                             // and it is set before the GLView is constructed.
