@@ -120,6 +120,7 @@ public class Liaota3DPlyWebFragment extends Fragment {
     @Override
     public void onDestroyView() {
         mAgentWeb.getWebLifeCycle().onDestroy();
+        unbinder.unbind();
         super.onDestroyView();
     }
 }
