@@ -64,7 +64,7 @@ public class Liaota3DStlFragment extends Fragment {
 
                 @Override
                 public void onDownloadSuccess(String path) {
-                    if (NullUtil.isNotNull(getActivity())){
+                    if (NullUtil.isNotNull(getActivity()) && getView() != null){
                         tempLocalPath = path;
                         Log.d("app", " 下载成功 " + tempLocalPath);
                         //加载模型
@@ -81,7 +81,7 @@ public class Liaota3DStlFragment extends Fragment {
 
                             @Override
                             public void loadedFinish(ModelObject mo) {
-                                if (mo != null) {
+                                if (mo != null && getView() != null) {
                                     showModelView.setModelObject(mo);
                                 }
                             }
@@ -96,6 +96,9 @@ public class Liaota3DStlFragment extends Fragment {
 
                             }
                         });
+                    } else {
+                        //界面已销毁，删除临时文件
+                        FileUtil.deleteSingleFile(path);
                     }
 
                     MProgressDialog.dismissProgress();
@@ -127,6 +130,9 @@ public class Liaota3DStlFragment extends Fragment {
         //删除临时文件
         if (NullUtil.isNotNull(tempLocalPath)) {
             FileUtil.deleteSingleFile(tempLocalPath);
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 
