@@ -161,7 +161,9 @@ public class LiaotaChartActivity extends BaseActivity {
                             // Clear and addAll keep the adapter's list instance, so
                             // notifyDataSetChanged sees the new rows.
                             mList.clear();
-                            mList.addAll(s);
+                            if (s != null) {
+                                mList.addAll(s);
+                            }
                             mAdapter.notifyDataSetChanged();
 
                             if (NullUtil.isNotNull(s)) {
