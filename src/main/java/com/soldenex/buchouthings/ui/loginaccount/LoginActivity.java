@@ -124,6 +124,14 @@ public class LoginActivity extends BaseActivity {
         refreshUI();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (NullUtil.isNotNull(mTimer)) {
+            mTimer.stop();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.tv_login_btm, R.id.img_show_pwd, R.id.ll_qiehuan, R.id.btn_getcode})
     public void onViewClicked(View view) {
         switch (view.getId()) {
