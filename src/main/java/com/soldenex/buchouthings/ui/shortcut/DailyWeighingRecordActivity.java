@@ -106,7 +106,7 @@ public class DailyWeighingRecordActivity extends BaseActivity {
     private Calendar limitEndCalendar = Calendar.getInstance();
     private RecordAdapter mAdapter;
     private List<HttpResultDailyWeighingRecordBean.DataDTO> mList = new ArrayList<>();
-    private float dataChartPosition;
+    private float dataChartPosition = -1;
     private boolean isShowChart = true;
     private List<IotDevice> deviceList = new ArrayList<>();
     private String paramDeviceUuid;
@@ -163,6 +163,7 @@ public class DailyWeighingRecordActivity extends BaseActivity {
                         if (CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
                             List<HttpResultDailyWeighingRecordBean.DataDTO> gILists = bean.getData();
                             mList.clear();
+                            dataChartPosition = -1;
                             mList.addAll(gILists);
                             mAdapter.notifyDataSetChanged();
                             //绘制图
@@ -408,8 +409,13 @@ public class DailyWeighingRecordActivity extends BaseActivity {
 
                 @Override
                 public void onNothingSelected() {
+                    int index = (int) dataChartPosition;
+                    dataChartPosition = -1;
+                    if (index < 0 || index >= mList.size()) {
+                        return;
+                    }
                     Intent intent = new Intent(mContext, DailyWeighingRecordDetailsActivity.class);
-                    intent.putExtra("paramDate",mList.get((int)dataChartPosition).getCreateTime());
+                    intent.putExtra("paramDate",mList.get(index).getCreateTime());
                     intent.putExtra("deviceUuid",paramDeviceUuid);
                     intent.putExtra("deviceName",paramDeviceName);
                     startActivity(intent);
