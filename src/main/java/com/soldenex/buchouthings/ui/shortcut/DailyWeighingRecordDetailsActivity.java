@@ -186,9 +186,6 @@ public class DailyWeighingRecordDetailsActivity extends BaseActivity {
                             List<IotDevice> deviceList0 = bean.getData();
                             if (NullUtil.isNotNull(deviceList0)) {
                                 deviceList.addAll(deviceList0);
-                            } else {
-                                mList.clear();
-                                mAdapter.notifyDataSetChanged();
                             }
                         }
                         MProgressDialog.dismissProgress();
