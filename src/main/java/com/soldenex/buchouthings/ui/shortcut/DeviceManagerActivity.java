@@ -175,7 +175,7 @@ public class DeviceManagerActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultCompanyBean> response) {
                 HttpResultCompanyBean resultBean = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, resultBean.getCode(), resultBean.getMsg())) {
+                if (NullUtil.isNotNull(resultBean) && CheckHttpCodeUtil.checkCode(mContext, resultBean.getCode(), resultBean.getMsg())) {
                     //获取成功
                     if (NullUtil.isNotNull(resultBean) && NullUtil.isNotNull(resultBean.getData())) {
                         List<Company> companyList = resultBean.getData();
@@ -260,7 +260,7 @@ public class DeviceManagerActivity extends BaseActivity {
                 HttpResultBubble resultBean = response.body();
                 // If the code check fails or there is no data, every section keeps what the
                 // previous fetch showed. Only the progress dialog is closed.
-                if (CheckHttpCodeUtil.checkCode(mContext, resultBean.getCode(), resultBean.getMsg()) && NullUtil.isNotNull(resultBean) && NullUtil.isNotNull(resultBean.getData())) {
+                if (NullUtil.isNotNull(resultBean) && CheckHttpCodeUtil.checkCode(mContext, resultBean.getCode(), resultBean.getMsg()) && NullUtil.isNotNull(resultBean.getData())) {
                     BubbleBean data = resultBean.getData();
                     // The two overdue counters are filled from getXXBYJL and getXXXJJL. Their
                     // suffixes match the paramStr values sent by the click handler below.
