@@ -120,6 +120,7 @@ public class FunctionCalcPigActivity extends BaseActivity {
         refreshLayout.finishRefresh(1200);
         pageNum = 1;
         mList.clear();
+        calcPigAdapter.notifyDataSetChanged();
         getList();
       }
     });
@@ -157,7 +158,7 @@ public class FunctionCalcPigActivity extends BaseActivity {
           @Override
           public void onSuccess(Response<HttpResultCalcPigBean> response) {
               HttpResultCalcPigBean bean = response.body();
-              if (CheckHttpCodeUtil.checkCode(mContext,bean.getCode(),bean.getMsg())){
+              if (bean != null && CheckHttpCodeUtil.checkCode(mContext,bean.getCode(),bean.getMsg())){
                   if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
                       List<CalcPig> list = bean.getData();
                       mList.addAll(list);
@@ -220,7 +221,8 @@ public class FunctionCalcPigActivity extends BaseActivity {
     if (99 == resultCode) {
       paramEndDate = DateUtil.getStrDate("yyyy-MM-dd HH:mm:ss");
       limitEndDate = paramEndDate;
-      tvEnddata.setText(paramEndDate);
+      endCalendar.setTime(new Date());
+      tvEnddata.setText(ConvertUtil.longDateToStrDate(ConvertUtil.strDateToLongDate(paramEndDate, "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd"));
       pageNum = 1;
       mList.clear();
       getList();
