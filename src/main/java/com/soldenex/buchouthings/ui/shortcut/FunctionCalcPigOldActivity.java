@@ -212,7 +212,9 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
             String currentStrDate = DateUtil.getStrDate("yyyy-MM-dd HH:mm:ss");
             paramEndDate = currentStrDate;
             limitEndDate = currentStrDate;
-            tvEnddata.setText(currentStrDate);
+            long lEndDate = ConvertUtil.strDateToLongDate(currentStrDate, "yyyy-MM-dd HH:mm:ss");
+            endCalendar.setTimeInMillis(lEndDate);
+            tvEnddata.setText(ConvertUtil.longDateToStrDate(lEndDate, "yyyy-MM-dd"));
             mList.clear();
             getList();
         }
