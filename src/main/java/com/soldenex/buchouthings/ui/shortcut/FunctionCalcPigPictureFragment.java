@@ -130,6 +130,12 @@ public class FunctionCalcPigPictureFragment extends Fragment {
     }
 
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
 
