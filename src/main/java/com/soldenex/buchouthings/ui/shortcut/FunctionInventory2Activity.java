@@ -307,6 +307,7 @@ public class FunctionInventory2Activity extends BaseActivity {
         deptId = event.getId();
         setRightText(event.getMsg());
         mList.clear();
+        inventoryAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -348,6 +349,7 @@ public class FunctionInventory2Activity extends BaseActivity {
                             // Cleared before reloading so the records of the previous day are
                             // dropped.
                             mList.clear();
+                            inventoryAdapter.notifyDataSetChanged();
                             getList();
                         } else {
                             ToastUtil.showError(mContext, "盘点日期不能超过当前日期");
