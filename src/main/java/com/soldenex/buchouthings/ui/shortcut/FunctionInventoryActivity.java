@@ -118,6 +118,7 @@ public class FunctionInventoryActivity extends BaseActivity {
                 refreshlayout.finishRefresh(1200);
                 getSum();
                 mList.clear();
+                inventoryAdapter.notifyDataSetChanged();
                 linearItem.setVisibility(View.GONE);
                 llPdxx.setVisibility(View.GONE);
 
@@ -246,6 +247,7 @@ public class FunctionInventoryActivity extends BaseActivity {
         setRightText(event.getMsg());
         getSum();
         mList.clear();
+        inventoryAdapter.notifyDataSetChanged();
         linearItem.setVisibility(View.GONE);
         llPdxx.setVisibility(View.GONE);
         getList();
@@ -264,6 +266,7 @@ public class FunctionInventoryActivity extends BaseActivity {
                     paramStartDate = paramDate;
                     getSum();
                     mList.clear();
+                    inventoryAdapter.notifyDataSetChanged();
                     linearItem.setVisibility(View.GONE);
                     llPdxx.setVisibility(View.GONE);
                     getList();
