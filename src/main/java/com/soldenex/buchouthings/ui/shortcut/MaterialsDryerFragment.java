@@ -75,6 +75,7 @@ public class MaterialsDryerFragment extends Fragment {
      */
     private int pageSize = 30;
     private int pageNum = 1;
+    private int loadGeneration = 0;
     /**
      * Rows from each fetched page are appended here, so paging accumulates. Only the reset paths
      * clear it.
@@ -163,6 +164,11 @@ public class MaterialsDryerFragment extends Fragment {
         map.put("deptId", deptId);
         map.put("pageSize", pageSize);
         map.put("pageNum", pageNum);
+        if (pageNum == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
+        final int requestPage = pageNum;
         // Both times use the "yyyy-MM-dd HH:mm" format, the same one the pickers and initDate
         // produce.
         map.put("startTime", paramStartDate);
@@ -176,6 +182,9 @@ public class MaterialsDryerFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultMaterialsBean>(HttpResultMaterialsBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultMaterialsBean> response) {
+                        if (generation != loadGeneration) {
+                            return;
+                        }
                         HttpResultMaterialsBean httpResultMaterialsBean = response.body();
                         // Rows are added only when the response code passes the check. The dialog
                         // is dismissed either way.
@@ -194,6 +203,12 @@ public class MaterialsDryerFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultMaterialsBean> response) {
                         super.onError(response);
+                        if (generation != loadGeneration) {
+                            return;
+                        }
+                        if (requestPage > 1 && pageNum == requestPage) {
+                            pageNum--;
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }
