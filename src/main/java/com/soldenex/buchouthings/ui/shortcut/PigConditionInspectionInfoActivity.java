@@ -104,6 +104,16 @@ public class PigConditionInspectionInfoActivity extends BaseActivity {
         rvContent.setLayoutManager(new LinearLayoutManager(PigConditionInspectionInfoActivity.this.mContext));
         mContentAdapter = new XunjianjiluAdapter(mListContent);
         rvContent.setAdapter(mContentAdapter);
+        rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(rvContent, mToPosition);
+                }
+            }
+        });
 
         getData();
     }
@@ -127,6 +137,8 @@ public class PigConditionInspectionInfoActivity extends BaseActivity {
     private void getData() {
         mListTop.clear();
         mListContent.clear();
+        mTopAdapter.notifyDataSetChanged();
+        mContentAdapter.notifyDataSetChanged();
         MProgressDialog.showProgress(PigConditionInspectionInfoActivity.this.mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setRecordCode(recordCode);
@@ -153,7 +165,9 @@ public class PigConditionInspectionInfoActivity extends BaseActivity {
                             tvXintiaoyichang.setText(NullUtil.nullToStrLine(data.getXtErrorCount()) + "头");
                             mListTop.addAll(data.getRouteList());
 
-                            mListContent.addAll(data.getInspectionList());
+                            if (NullUtil.isNotNull(data.getInspectionList())) {
+                                mListContent.addAll(data.getInspectionList());
+                            }
 
                             // Mark the pens that have at least one inspection record
                             Set<String> set = new HashSet<>();
