@@ -160,6 +160,7 @@ public class PigConditionInspectionListActivity extends BaseActivity {
         deptId=event.getId();
         setRightText(event.getMsg());
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getData();
     }
 
