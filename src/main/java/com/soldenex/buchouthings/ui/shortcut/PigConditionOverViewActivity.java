@@ -107,6 +107,16 @@ public class PigConditionOverViewActivity extends BaseActivity {
         rvContent.setLayoutManager(new LinearLayoutManager(mContext));
         mContentAdapter = new XunjianjiluAdapter(mListContent);
         rvContent.setAdapter(mContentAdapter);
+        rvContent.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mShouldScroll = false;
+                    smoothMoveToPosition(rvContent, mToPosition);
+                }
+            }
+        });
 
         refresh.setRefreshHeader(new ClassicsHeader(mContext));
         refresh.setRefreshFooter(new ClassicsFooter(mContext));
@@ -156,6 +166,8 @@ public class PigConditionOverViewActivity extends BaseActivity {
     private void getData() {
         mListTop.clear();
         mListContent.clear();
+        mTopAdapter.notifyDataSetChanged();
+        mContentAdapter.notifyDataSetChanged();
         // Dismissed in both onSuccess and onError.
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam param = new BaseParam();
@@ -188,7 +200,9 @@ public class PigConditionOverViewActivity extends BaseActivity {
                             if (NullUtil.isNotNull(data.getRouteList())) {
                                 mListTop.addAll(data.getRouteList());
                             }
-                            mListContent.addAll(data.getInspectionList());
+                            if (NullUtil.isNotNull(data.getInspectionList())) {
+                                mListContent.addAll(data.getInspectionList());
+                            }
 
                             // Route codes that have inspection records
                             Set<String> set=new HashSet<String>();
