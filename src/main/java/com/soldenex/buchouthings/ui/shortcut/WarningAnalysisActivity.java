@@ -300,13 +300,13 @@ public class WarningAnalysisActivity extends BaseActivity {
         //去除右下角内容标签
         dataChart1.getDescription().setEnabled(false);
 
-        // Touch stays on so the marker can appear on tap, while scaling and dragging are turned
-        // off below.
+        // Touch stays on so the marker can appear on tap. Scaling is turned off below, while
+        // dragging stays on so categories beyond the visible range can be scrolled into view.
         dataChart1.setTouchEnabled(true); // 设置是否可以触摸
 
         dataChart1.setScaleEnabled(false); //设置不允许缩放
 
-        dataChart1.setDragEnabled(false);// 设置是否可以拖拽
+        dataChart1.setDragEnabled(true);// 设置是否可以拖拽
 
         dataChart1.setDrawGridBackground(false); //不显示表格颜色
 
