@@ -166,7 +166,7 @@ public class WashWarningActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResultWashWarningBean> response) {
                         HttpResultWashWarningBean bean = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
+                        if (bean != null && CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
                             if (NullUtil.isNotNull(bean)&& NullUtil.isNotNull(bean.getData())) {
                                 List<WashWarning> result = bean.getData();
                                 // Appends rather than replaces; replacing would break load-more,
