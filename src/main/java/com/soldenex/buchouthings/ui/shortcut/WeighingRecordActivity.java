@@ -41,6 +41,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -99,6 +100,7 @@ public class WeighingRecordActivity extends BaseActivity {
     private Calendar limitEndCalendar = Calendar.getInstance();
     private WeighingRecordAdapter calcPigAdapter;
     private List<ScalesWeightRecord> mList = new ArrayList<>();
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +135,7 @@ public class WeighingRecordActivity extends BaseActivity {
                 // Clear before getList, because getList reads mList to decide whether to send a
                 // cursor. Reversing the order would fetch the page after the old last record.
                 mList.clear();
+                calcPigAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -157,6 +160,11 @@ public class WeighingRecordActivity extends BaseActivity {
         // The default range ends now and starts seven days earlier. Both values use the yyyy-MM-dd
         // HH:mm:ss pattern the pickers also produce.
         paramStartDate = DateUtil.calcIntervalYMDHMS(date, -7);
+        try {
+            startCalendar.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(paramStartDate));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
 
@@ -173,6 +181,7 @@ public class WeighingRecordActivity extends BaseActivity {
      * 获取过磅记录，列表非空时从最后一条记录之后继续加载
      */
     private void getList() {
+        final int seq = ++requestSeq;
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> params = new HashMap<>();
         params.put("deptId", deptId);
@@ -198,6 +207,9 @@ public class WeighingRecordActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultScaleaRecordInfosBean> response) {
                 HttpResultScaleaRecordInfosBean body = response.body();
+                if (seq != requestSeq) {
+                    return;
+                }
                 // Nothing is touched unless checkCode accepts the response code. The totals are
                 // overwritten by every page, so they show the latest response.
                 if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
