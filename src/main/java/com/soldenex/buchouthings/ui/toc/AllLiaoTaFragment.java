@@ -83,6 +83,7 @@ public class AllLiaoTaFragment extends Fragment  {
     private List<LiaoTa3DBean.DataDTO> mListLiaota;
     private View view;
     private String deptId="";
+    private int feedSeq;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -112,6 +113,7 @@ public class AllLiaoTaFragment extends Fragment  {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mListLiaota.clear();
+                mAdapter.notifyDataSetChanged();
                 paramList.setPageNum(1);
                 getFeed();
             }
@@ -135,6 +137,7 @@ public class AllLiaoTaFragment extends Fragment  {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 
@@ -143,6 +146,7 @@ public class AllLiaoTaFragment extends Fragment  {
 
     private void getFeed() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int seq = ++feedSeq;
         Map map = new HashMap<String, Object>();
             map.put("pageNum", paramList.getPageNum());
             map.put("pageSize", paramList.getPageSize());
@@ -160,6 +164,7 @@ public class AllLiaoTaFragment extends Fragment  {
                 .execute(new JSONCallBack<LiaoTa3DBean>(LiaoTa3DBean.class) {
             @Override
             public void onSuccess(Response<LiaoTa3DBean> response) {
+                if (seq != feedSeq) return;
                 LiaoTa3DBean liaoTa3DBean = response.body();
 
 
@@ -177,7 +182,13 @@ public class AllLiaoTaFragment extends Fragment  {
             @Override
             public void onError(Response<LiaoTa3DBean> response) {
                 super.onError(response);
+                if (seq != feedSeq) return;
                 ToastUtil.showError(getActivity(), "连接出错");
+                mRefresh.finishRefresh();
+                mRefresh.finishLoadMore();
+                if (paramList.getPageNum() > 1) {
+                    paramList.setPageNum(paramList.getPageNum() - 1);
+                }
                 MProgressDialog.dismissProgress();
             }
         });
@@ -190,6 +201,7 @@ public class AllLiaoTaFragment extends Fragment  {
         //刷新页面
         if (messageEvent.isRefresh()) {
             mListLiaota.clear();
+            mAdapter.notifyDataSetChanged();
             paramList.setPageNum(1);
             getFeed();
         }
@@ -202,6 +214,7 @@ public class AllLiaoTaFragment extends Fragment  {
 
         deptId = messageEvent.getId();
         mListLiaota.clear();
+        mAdapter.notifyDataSetChanged();
         paramList.setPageNum(1);
         getFeed();
     }
@@ -211,6 +224,7 @@ public class AllLiaoTaFragment extends Fragment  {
     public void onEvent(OrganizeTopTabRefreshMessageEvent messageEvent) {
 
         mListLiaota.clear();
+        mAdapter.notifyDataSetChanged();
         paramList.setPageNum(1);
         getFeed();
     }
@@ -220,6 +234,7 @@ public class AllLiaoTaFragment extends Fragment  {
         //刷新页面
 
         mListLiaota.clear();
+        mAdapter.notifyDataSetChanged();
         paramList.setPageNum(1);
         getFeed();
 
