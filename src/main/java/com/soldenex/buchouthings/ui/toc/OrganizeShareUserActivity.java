@@ -161,7 +161,9 @@ public class OrganizeShareUserActivity extends BaseActivity {
                             if(NullUtil.isNotNull(reslist)){
                                 List<ShareUser> list = reslist.getData();
                                 mList.clear();
-                                mList.addAll(list);
+                                if(list != null){
+                                    mList.addAll(list);
+                                }
                                 //数据发生了改变，通知适配器
                                 mAdapter.notifyDataSetChanged();
                             }
