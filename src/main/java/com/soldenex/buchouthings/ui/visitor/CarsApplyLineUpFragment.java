@@ -259,6 +259,7 @@ public class CarsApplyLineUpFragment extends Fragment {
                             if (NullUtil.isNotNull(httpResultQueueBeanList) && NullUtil.isNotNull(httpResultQueueBeanList.getData())) {
                                 List<QueueBean> list = httpResultQueueBeanList.getData();
                                 if (queueCheckPosition != -1) {//刷新后当前队列选中那一项任然保持选中状态
+                                    queueCheckPosition = -1;
                                     for (int i = 0; i < list.size(); i++) {
                                         if (list.get(i).getId().equals(checkedQueueId)) {
                                             list.get(i).setCheck(true);
@@ -501,6 +502,10 @@ public class CarsApplyLineUpFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
+        if (NullUtil.isNotNull(mTimer)) {
+            mTimer.stop();
+        }
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
