@@ -150,6 +150,7 @@ public class CarsApplyLineUpOrderFragment extends Fragment {
                         HttpResultQueueBeanList queueBean = response.body();
                         if (CheckHttpCodeUtil.checkCode(getContext(), queueBean.getCode(), queueBean.getMsg())) {
                             mListQueue.clear();
+                            queueCheckPosition = -1;
                             if (NullUtil.isNotNull(queueBean) && NullUtil.isNotNull(queueBean.getData())) {
                                 List<QueueBean> data = queueBean.getData();
                                 mListQueue.addAll(data);
@@ -317,6 +318,7 @@ public class CarsApplyLineUpOrderFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
