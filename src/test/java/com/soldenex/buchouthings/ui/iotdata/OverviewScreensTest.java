@@ -17,10 +17,12 @@ import com.soldenex.buchouthings.fragment.EnvironmentalControlChild2Fragment;
 import com.soldenex.buchouthings.fragment.EnvironmentalControlChild3Fragment;
 import com.soldenex.buchouthings.fragment.P2TestBase;
 import com.soldenex.buchouthings.model.AiDeviceDeptBean;
+import com.soldenex.buchouthings.model.IotDeviceDeptBean;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.function.Function;
 
 /** The screens the 总览 tab's lists and the 预警 tab's device counts open, with the intents they build. */
@@ -108,6 +110,18 @@ public class OverviewScreensTest extends P2TestBase {
         waitForItems(online.getView().findViewById(R.id.rv), 3);
         DeviceIotOnlineFragment offline = page(root, "离线设备");
         waitForItems(offline.getView().findViewById(R.id.rv), 2);
+    }
+
+    @Test
+    public void aDeviceWithoutRecordsOpensItsChart() {
+        DeviceIsOnLineActivity devices = open(DeviceIsOnLineActivity.class,
+                clickToStart(warnings("物联网预警").getView().findViewById(R.id.ll_device)));
+        RecyclerView online = page(devices.getWindow().getDecorView(), "在线设备").getView().findViewById(R.id.rv);
+        waitForItems(online, 3);
+        ((IotDeviceDeptBean) items(online).get(0)).setRecordVO(new ArrayList<>());
+        Intent chart = clickToStart(boundRow(online, 0));
+        assertEquals(IotChartActivity.class.getName(), chart.getComponent().getClassName());
+        open(IotChartActivity.class, chart);
     }
 
     @Test

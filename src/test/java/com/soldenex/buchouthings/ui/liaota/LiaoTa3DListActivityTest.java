@@ -66,6 +66,19 @@ public class LiaoTa3DListActivityTest extends P6TestBase {
     }
 
     @Test
+    public void aVerticalSquareTowerShowsTheWidthAndLengthItMustGive() {
+        RecyclerView rv = open().findViewById(R.id.recy);
+        boundRow(rv, 2).findViewById(R.id.img_edit).performClick();
+        View popup = dialogView();
+        assertEquals("竖方仓", text(popup, R.id.tv_liaotaleixing));
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_liaocangkuandu).getVisibility());
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.ll_liaocangchangdu).getVisibility());
+        ((EditText) popup.findViewById(R.id.et_liaocangkuandu)).setText("");
+        popup.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入料仓宽度", latestToast());
+    }
+
+    @Test
     public void radarEditChecksTheAnglesTakesATemplateAndStartsAScan() {
         RecyclerView rv = open().findViewById(R.id.recy);
         boundRow(rv, 0).findViewById(R.id.img_leida).performClick();

@@ -110,6 +110,15 @@ public class MainToCActivityTest extends P8TestBase {
         waitUntil(() -> items(towers).size() == 2);
     }
 
+    @Test
+    public void plusButtonShowsOnlyOnTheOverviewTab() {
+        MainToCActivity main = loginToC();
+        assertEquals(android.view.View.VISIBLE, main.findViewById(R.id.img_add).getVisibility());
+        click(main.findViewById(R.id.ll_tab4));
+        assertEquals("快捷功能", text(main, R.id.tab_title));
+        assertEquals(android.view.View.GONE, main.findViewById(R.id.img_add).getVisibility());
+    }
+
     private static void chooseOrganisation(MainToCActivity main, String name) {
         click(main.findViewById(R.id.ll_organize));
         RecyclerView orgs = inDialog(R.id.rv_organizer);
