@@ -9,7 +9,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.FoodInfoBean;
 import com.soldenex.buchouthings.ui.liaota.P6TestBase;
 
@@ -59,5 +61,34 @@ public class FeedingDataActivityTest extends P6TestBase {
         waitUntil(() -> items(rv).size() == 4);
         assertEquals("保育饲喂器02", ((FoodInfoBean.DataDTO.DataDTO2) items(rv).get(0)).getDeviceName());
         assertEquals(today + " 14:15:00", ((FoodInfoBean.DataDTO.DataDTO2) items(rv).get(0)).getXialiaoDate());
+    }
+
+    @Test
+    public void aRefreshThatFailedLetsTheNextOneLoad() {
+        FeedingDataActivity activity = open();
+        RecyclerView rv = activity.findViewById(R.id.recy_feeding);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.refresh);
+        // no backend answers
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1");
+        waitUntil(refresh::autoRefresh);
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        waitUntil(refresh::autoRefresh);
+        waitUntil(() -> items(rv).size() == 3);
+    }
+
+    @Test
+    public void aDayChosenAfterLoadingMoreShowsItsFirstPage() {
+        FeedingDataActivity list = open();
+        boundRow(list.findViewById(R.id.recy_feeding), 0).findViewById(R.id.tv_xialiaojilu).performClick();
+        FeedingDataDetailActivity detail = start(FeedingDataDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView rv = detail.findViewById(R.id.recy_liao);
+        waitUntil(() -> items(rv).size() == 2);
+        // the next page is empty: the two records stay
+        pullUp(detail.findViewById(R.id.refresh));
+        waitForAnswers();
+        assertEquals(2, items(rv).size());
+        pick(detail.findViewById(R.id.tv_startdata), LocalDate.now().minusDays(1).atStartOfDay());
+        waitUntil(() -> items(rv).size() == 4);
     }
 }

@@ -6,14 +6,18 @@ import static com.soldenex.buchouthings.ui.visitor.CarsApplyLineUpActivityTest.t
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.CarApplyLineUpRefreshMessageEvent;
 import com.soldenex.buchouthings.model.ChannelBean;
 import com.soldenex.buchouthings.model.QueueBean;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.util.List;
@@ -92,5 +96,33 @@ public class CarsApplyLineUpFragmentTest extends AppTestBase {
         assertEquals("删除成功", latestToast());
         List<QueueBean> again = rows(tab(open(), "3"), R.id.rv_queue);
         waitUntil(() -> plates(again).equals(List.of("鲁Q89012")));
+    }
+
+    @Test
+    public void aSelectedVehicleDeletedElsewhereIsNoLongerSelected() {
+        View page = tab(open(), "3");
+        List<QueueBean> queue = rows(page, R.id.rv_queue);
+        waitForAnswers();
+        int waiting = queue.size();
+        // a vehicle joins at the end of the queue and is selected here
+        CarsApplyLineUpAddActivity add = start(CarsApplyLineUpAddActivity.class, new Intent().putExtra("mainId", "3"));
+        ((EditText) add.findViewById(R.id.et_chepaihao)).setText("鲁C34567");
+        waitUntil(() -> "李强".equals(text(add, R.id.et_sijixingming)));
+        add.findViewById(R.id.btn_add).performClick();
+        waitUntil(add::isFinishing);
+        EventBus.getDefault().post(new CarApplyLineUpRefreshMessageEvent());
+        waitUntil(() -> queue.size() == waiting + 1);
+        select(page, waiting);
+        // another screen deletes it, then this one refreshes as it does every few seconds
+        View other = tab(open(), "3");
+        waitUntil(() -> rows(other, R.id.rv_queue).size() == waiting + 1);
+        select(other, waiting);
+        click(other, R.id.btn_delete);
+        clickText(dialogView(), "确定");
+        waitUntil(() -> "删除成功".equals(latestToast()));
+        EventBus.getDefault().post(new CarApplyLineUpRefreshMessageEvent());
+        waitUntil(() -> queue.size() == waiting);
+        click(page, R.id.btn_delete);
+        assertEquals("请先选择车辆", latestToast());
     }
 }
