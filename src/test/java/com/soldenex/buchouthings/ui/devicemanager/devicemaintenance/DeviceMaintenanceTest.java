@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
+import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.model.ServiceItem;
@@ -19,10 +21,15 @@ import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
 import com.soldenex.buchouthings.ui.devicemanager.deviceconfirm.DeviceConfirmActivity;
 import com.soldenex.buchouthings.ui.devicemanager.devicestandingbook.DeviceStandingBookInfoActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
@@ -136,5 +143,40 @@ public class DeviceMaintenanceTest extends P4TestBase {
 
         RecyclerView rejected = list(page(openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class), 2));
         waitUntil(() -> items(rejected).stream().anyMatch(o -> "3".equals(((DeviceStandingBook) o).getServiceId())));
+    }
+
+    @Test
+    public void aSecondDateChangeBeforeTheFirstAnswerListsEachOrderOnce() {
+        DeviceMaintenanceActivity orders = openFromHub("设备维修", DeviceMaintenanceActivity.class);
+        RecyclerView waiting = list(page(orders, 0));
+        first(waiting);
+        waitForAnswers();
+        int shown = items(waiting).size();
+        // the shown dates picked again twice, the second time before the first answer came
+        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
+                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
+        EventBus.getDefault().post(sameDates);
+        EventBus.getDefault().post(sameDates);
+        waitForAnswers();
+        assertEquals(shown, items(waiting).size());
+    }
+
+    @Test
+    public void reviewListsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
+        loginAsAdmin();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            DeviceMaintenanceApprovalActivity approval = start(DeviceMaintenanceApprovalActivity.class, null);
+            waitForAnswers();
+            assertTrue(items(list(page(approval, 1))).isEmpty());
+        } finally {
+            empty.stop(0);
+        }
     }
 }
