@@ -69,4 +69,13 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         assertEquals("一分场-1号门岗", added.getDeviceName());
         assertEquals(day + " 13:00:00", added.getStartTime());
     }
+
+    @Test
+    public void afterANewTaskTheEndShowsTodayAsADate() {
+        FunctionCalcPigActivity list = openFromGrid("AI数猪", FunctionCalcPigActivity.class);
+        list.findViewById(R.id.btn_submit).performClick();
+        // what the add screen hands back once it has saved
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), 99, null);
+        assertEquals(LocalDate.now().toString(), ((TextView) list.findViewById(R.id.tv_enddata)).getText().toString());
+    }
 }

@@ -45,4 +45,17 @@ public class PigConditionOverViewActivityTest extends P8TestBase {
         assertEquals("开始日期请早于结束日期", latestToast());
         assertEquals(3, items(rv).size());
     }
+
+    @Test
+    public void aFarmWithoutInspectionsShowsItsPensAndNoRecords() {
+        PigConditionOverViewActivity activity = openFromGrid("猪况总览", PigConditionOverViewActivity.class);
+        RecyclerView records = activity.findViewById(R.id.rv_content);
+        waitUntil(() -> items(records).size() == 15);
+
+        // its answer carries the pens but no inspection list
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("202", "保育舍"));
+        waitUntil(() -> "2个".equals(text(activity, R.id.tv_lanwei)));
+        assertEquals(2, items(activity.findViewById(R.id.rv_top)).size());
+        assertEquals(0, items(records).size());
+    }
 }

@@ -43,4 +43,13 @@ public class WeighingRecordActivityTest extends P8TestBase {
         pickDate(LocalDate.now().plusDays(1));
         assertEquals("开始日期请早于结束日期", latestToast());
     }
+
+    @Test
+    public void theStartPickerOpensOnTheShownStart() {
+        WeighingRecordActivity activity = openFromGrid("过磅记录", WeighingRecordActivity.class);
+        String start = text(activity, R.id.tv_startdata);
+        click(activity.findViewById(R.id.tv_startdata));
+        pick();
+        assertEquals(start, text(activity, R.id.tv_startdata));
+    }
 }
