@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
@@ -140,6 +141,40 @@ public class OverviewTabsTest extends P2TestBase {
         first.setTemperature("0");
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS); // the heartbeat asks for the states again
         waitUntil(() -> "38.5".equals(first.getTemperature()));
+    }
+
+    @Test
+    public void showerListKeepsItsRowsWhenPulledPastItsEnd() {
+        BathDataIotFragment page = overview("智能淋浴");
+        RecyclerView rv = page.getView().findViewById(R.id.rv);
+        waitForItems(rv, 3);
+        waitForAnswers();
+        pullUp(page.getView().findViewById(R.id.refresh)); // 第2页为空
+        waitForAnswers();
+        assertEquals(3, items(rv).size());
+    }
+
+    @Test
+    public void aDepartmentChosenTwiceInARowListsEachControllerAndTowerOnce() {
+        FeedTowerFragment towers = overview("料塔"); // 智能环控、料塔数据 are its neighbours
+        waitForAnswers();
+        Fragment host = towers.getParentFragment();
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        waitForAnswers();
+        assertEquals(4, items(towers.getView().findViewById(R.id.rv)).size());
+        assertEquals(4, items(child(host, FeedTowerDataFragment.class).getView().findViewById(R.id.rv)).size());
+        assertEquals(4, items(child(host, EnvironmentalControlIotFragment.class).getView()
+                .findViewById(R.id.foot_info_water_left_recycler)).size());
+    }
+
+    private static <T extends Fragment> T child(Fragment host, Class<T> type) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test

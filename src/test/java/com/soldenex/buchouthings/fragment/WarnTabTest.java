@@ -8,9 +8,11 @@ import android.widget.CheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.OrganizeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.Warn;
 import com.soldenex.buchouthings.ui.iotdata.DeviceIsOnLineActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -30,6 +32,17 @@ public class WarnTabTest extends P2TestBase {
         RecyclerView rv2 = iot.getView().findViewById(R.id.rv);
         waitForItems(rv2, 4);
         assertEquals("育肥舍环境仪", ((Warn) items(rv2).get(0)).getDeviceName());
+    }
+
+    @Test
+    public void aDepartmentChosenTwiceInARowListsEachWarningOnce() {
+        WarnAiIotFragment ai = warnings("AI预警");
+        RecyclerView rv = ai.getView().findViewById(R.id.rv);
+        waitForItems(rv, 6);
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        waitForAnswers();
+        assertEquals(6, items(rv).size());
     }
 
     @Test

@@ -9,7 +9,9 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.LiaoTa3DBean;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 import com.soldenex.buchouthings.ui.liaota.Liaota3DInfoActivity;
@@ -38,6 +40,18 @@ public class AllLiaoTaFragmentTest extends P6TestBase {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Liaota3DInfoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("3d0006", intent.getStringExtra("deviceUuid"));
+    }
+
+    @Test
+    public void aRefreshThatFailsCanBePulledAgain() {
+        RecyclerView rv = openOverview().findViewById(R.id.recy);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) rv.getParent();
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        refresh.autoRefresh();
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        waitUntil(() -> refresh.autoRefresh()); // the user pulls again until the list takes the pull
+        waitUntil(() -> items(rv).size() == 2);
     }
 
     @Test
