@@ -65,6 +65,8 @@ public class InspectionPlanActivity extends BaseActivity {
 
     private UserSharedprefenceUtil userSharedprefenceUtil;
     private int pageNum = 1;
+    /** Raised by every page-1 load, so responses from earlier loads are ignored. */
+    private int listGeneration;
 
     private DeviceInspectionPlanAdapter mAdapter;
     private List<DeviceInspectionRecord> mList = new ArrayList<>();
@@ -96,6 +98,7 @@ public class InspectionPlanActivity extends BaseActivity {
                 refreshlayout.finishRefresh(1200);
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -113,6 +116,7 @@ public class InspectionPlanActivity extends BaseActivity {
         super.onStart();
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -123,6 +127,8 @@ public class InspectionPlanActivity extends BaseActivity {
         BaseParam baseParam = new BaseParam();
         baseParam.setPageSize(30);
         baseParam.setPageNum(pageNum);
+        final int page = pageNum;
+        final int generation = page == 1 ? ++listGeneration : listGeneration;
         baseParam.setParamStr(edittextSearch.getText().toString());
 
         PostRequest<HttpResultDeviceInspectionRecord> request = OkGo.<HttpResultDeviceInspectionRecord>post("http://api.example/prod-api/app/equipment/selectInspectPlanList")
@@ -132,12 +138,18 @@ public class InspectionPlanActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultDeviceInspectionRecord> response) {
                 HttpResultDeviceInspectionRecord model = response.body();
+                if (generation != listGeneration) {
+                    MProgressDialog.dismissProgress();
+                    return;
+                }
                 if (CheckHttpCodeUtil.checkCode(mContext, model.getCode(), model.getMsg())) {
                     if (NullUtil.isNotNull(model) && NullUtil.isNotNull(model.getData())) {
                         List<DeviceInspectionRecord> list = model.getData();
                         mList.addAll(list);
                     }
                     mAdapter.notifyDataSetChanged();
+                } else if (page > 1 && page == pageNum) {
+                    pageNum--;
                 }
                 MProgressDialog.dismissProgress();
             }
@@ -146,6 +158,9 @@ public class InspectionPlanActivity extends BaseActivity {
             public void onError(Response<HttpResultDeviceInspectionRecord> response) {
                 super.onError(response);
                 ToastUtil.showError(mContext, "连接出错");
+                if (generation == listGeneration && page > 1 && page == pageNum) {
+                    pageNum--;
+                }
                 MProgressDialog.dismissProgress();
             }
         });
@@ -157,6 +172,7 @@ public class InspectionPlanActivity extends BaseActivity {
             case R.id.tv_search: //搜索
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
                 break;
             case R.id.btn_submit: //新增
