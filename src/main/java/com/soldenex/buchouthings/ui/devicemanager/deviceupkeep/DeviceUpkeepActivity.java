@@ -154,6 +154,7 @@ public class DeviceUpkeepActivity extends BaseActivity {
         paramEndDate = DateUtil.calcIntervalYMD(cTime, 7);
         paramStartDate = DateUtil.calcIntervalYMD(cTime, -7);
         startCalendar = DateUtil.str2Calendar(paramStartDate);
+        endCalendar = DateUtil.str2Calendar(paramEndDate);
         tvStartdata.setText(paramStartDate);
         tvEnddata.setText(paramEndDate);
 
@@ -261,7 +262,7 @@ public class DeviceUpkeepActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResultModuleBubble> response) {
                         //验证返回
                         HttpResultModuleBubble moduleBubble = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, moduleBubble.getCode(),moduleBubble.getMsg())) {
+                        if (NullUtil.isNotNull(moduleBubble) && CheckHttpCodeUtil.checkCode(mContext, moduleBubble.getCode(),moduleBubble.getMsg())) {
                             if (NullUtil.isNotNull(moduleBubble)) {
                                 if (NullUtil.isNotNull(moduleBubble.getData())){
                                     List<BubbleModuleBean> bubbleModuleBeans = moduleBubble.getData();
