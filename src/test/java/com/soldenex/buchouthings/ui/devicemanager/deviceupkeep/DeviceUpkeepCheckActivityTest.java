@@ -7,8 +7,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -50,5 +52,18 @@ public class DeviceUpkeepCheckActivityTest extends P3TestBase {
         assertEquals("提交成功", latestToast());
         DeviceUpkeepCheckActivity again = openFromHub("保养记录", DeviceUpkeepCheckActivity.class);
         waitUntil(() -> has(tabList(again, 3), "6") && items(tabList(again, 1)).size() == 1);
+    }
+
+    @Test
+    public void aSecondDateChangeBeforeTheFirstAnswerListsEachRecordOnce() {
+        DeviceUpkeepCheckActivity activity = openFromHub("保养记录", DeviceUpkeepCheckActivity.class);
+        waitUntil(() -> items(tabList(activity, 0)).size() == 6);
+        // the shown dates picked again twice, the second time before the first answer came
+        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
+                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
+        EventBus.getDefault().post(sameDates);
+        EventBus.getDefault().post(sameDates);
+        waitForAnswers();
+        assertEquals(6, items(tabList(activity, 0)).size());
     }
 }

@@ -2,6 +2,7 @@ package com.soldenex.buchouthings.ui.devicemanager.deviceupkeep;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,11 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
 
+import com.lxj.xpopup.XPopup;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** 设备保养 → a work order's details: form tab, devices tab, the upkeep popups. */
 public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
@@ -86,5 +90,21 @@ public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
         waitUntil(() -> "保养中".equals(text(details, 0, R.id.tv_status)));
         // the devices' list is loaded again: the scanned device is done once it is back
         waitUntil(() -> "1".equals(((DeviceStandingBook) items(inTab(details, 1, R.id.rv)).get(1)).getDstatus()));
+    }
+
+    @Test
+    public void upkeepPopupsOfADeviceThatDidNotLoadStayOpenOnTaps() {
+        DeviceUpkeepDetailsActivity details = openOrder(1, "5");
+        waitForAnswers();
+        // a device record the server does not have: 数据不存在, nothing loaded
+        new XPopup.Builder(details).asCustom(new DeviceUpKeepNewPopup(details, "999", "20", false)).show();
+        waitForAnswers();
+        ((RadioButton) dialogView().findViewById(R.id.rb_xunjianjieguo_2)).setChecked(true);
+        click(dialogView().findViewById(R.id.btn_confirm));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        new XPopup.Builder(details).asCustom(new DeviceUpKeepPopup(details, "999", "20", false)).show();
+        waitForAnswers();
+        click(dialogView().findViewById(R.id.btn_confirm));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

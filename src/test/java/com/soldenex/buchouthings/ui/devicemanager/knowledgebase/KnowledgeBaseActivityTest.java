@@ -10,11 +10,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.KnowledgeSearchMessageEvent;
 import com.soldenex.buchouthings.model.KnowledgeBase;
 import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -42,6 +44,18 @@ public class KnowledgeBaseActivityTest extends P4TestBase {
         click(kb, R.id.tv_search);
         waitUntil(() -> items(all).size() == 2);
         assertEquals("发电机维修手册", entry(all, 0).getName());
+    }
+
+    @Test
+    public void aSecondSearchBeforeTheFirstAnswerListsEachEntryOnce() {
+        KnowledgeBaseActivity kb = openFromHub("知识库", KnowledgeBaseActivity.class);
+        RecyclerView all = page(kb, 0).findViewById(R.id.rv);
+        waitUntil(() -> items(all).size() == 8);
+        // 搜索 tapped twice, the second time before the first answer came
+        EventBus.getDefault().post(new KnowledgeSearchMessageEvent("手册"));
+        EventBus.getDefault().post(new KnowledgeSearchMessageEvent("手册"));
+        waitForAnswers();
+        assertEquals(2, items(all).size());
     }
 
     @Test
