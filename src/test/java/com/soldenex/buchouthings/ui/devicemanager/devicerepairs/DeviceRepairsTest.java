@@ -1,19 +1,23 @@
 package com.soldenex.buchouthings.ui.devicemanager.devicerepairs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
@@ -127,6 +131,44 @@ public class DeviceRepairsTest extends P4TestBase {
         click(approval, R.id.tv_enddata);
         pickDate(LocalDate.now().minusDays(10));
         assertEquals("开始日期请早于结束日期", latestToast());
+    }
+
+    @Test
+    public void aReportTheServerNoLongerHasIsNotSubmitted() {
+        loginAsAdmin();
+        Bundle data = new Bundle();
+        data.putString("C_PARAM_STATE", "40");
+        data.putString("C_PARAM_ID", "999");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceRepairsApprovalDetailActivity.class)
+                .putExtra("C_PARAM_DATA", data);
+        DeviceRepairsApprovalDetailActivity detail = start(DeviceRepairsApprovalDetailActivity.class, intent);
+        waitUntil(() -> "数据不存在".equals(latestToast()));
+        click(detail, R.id.btn_add);
+        assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void theEndPickerOpensOnTheShownEndDate() {
+        DeviceRepairsApprovalActivity approval = openFromHub("设备故障申请", DeviceRepairsApprovalActivity.class);
+        click(approval, R.id.tv_enddata);
+        pick();
+        assertEquals(LocalDate.now().plusDays(7).toString(), text(approval, R.id.tv_enddata));
+    }
+
+    @Test
+    public void aFailedRefreshEndsSoTheListCanBePulledAgain() {
+        DeviceRepairsApprovalActivity approval = openFromHub("设备故障申请", DeviceRepairsApprovalActivity.class);
+        RecyclerView waiting = tab(approval, 1);
+        SmartRefreshLayout refresh = page(approval, 1).findViewById(R.id.refresh);
+        waitForAnswers();
+        // the backend cannot be reached
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1");
+        assertTrue(refresh.autoRefresh());
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        assertTrue(refresh.autoRefresh());
+        waitUntil(() -> items(waiting).size() > 0);
     }
 
     static RecyclerView tab(Activity host, int position) {

@@ -14,8 +14,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.client.android.Intents;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.ui.devicemanager.BigQrcodeActivity;
@@ -81,6 +83,23 @@ public class DeviceStandingBookActivityTest extends P4TestBase {
         assertEquals("设备主管", openRecord(info, 3, DeviceStandingBookRepairDetailsActivity.class, R.id.tv_weixiuren));
         RecyclerView consumables = lastOpened.findViewById(R.id.recy_haocaimingxi_detail);
         assertEquals(2, items(consumables).size());
+    }
+
+    @Test
+    public void leavingTheDetailsTabBeforeItsAnswerCameIsSafe() {
+        loginAsAdmin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
+        DeviceStandingBookInfoActivity info = start(DeviceStandingBookInfoActivity.class, intent);
+        ViewPager pager = info.findViewById(R.id.viewpager);
+        pager.setCurrentItem(3, false);
+        waitForAnswers();
+        // back to 基本信息 (its view made again, its request sent) and away before the answer
+        pager.setCurrentItem(0, false);
+        pager.setCurrentItem(3, false);
+        waitForAnswers();
+        pager.setCurrentItem(0, false);
+        View details = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0).getView();
+        waitUntil(() -> "自动料线A".equals(text(details, R.id.tv_name)));
     }
 
     private Activity lastOpened;
