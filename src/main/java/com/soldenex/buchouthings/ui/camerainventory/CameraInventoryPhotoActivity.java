@@ -63,7 +63,7 @@ public class CameraInventoryPhotoActivity extends BaseActivity {
             FileUtil.saveBitmapFile(bitmap,path);
             Glide.with(mContext).load(bitmap).into(img);
         }catch (OutOfMemoryError outOfMemoryError){
-
+            Glide.with(mContext).load(bmp).into(img);
         }
         btnSubmit.setOnClickListener(new NoDoubleClickListener() {
             @Override
