@@ -346,8 +346,11 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                             @Override
                                             public void onSuccess(Response<HttpResult> response) {
                                                 MProgressDialog.dismissProgress();
-                                                ToastUtil.show(mContext, "删除成功");
-                                                finish();
+                                                HttpResult resultBean = response.body();
+                                                if (CheckHttpCodeUtil.checkCode(mContext, resultBean.getCode(), resultBean.getMsg())) {
+                                                    ToastUtil.show(mContext, "删除成功");
+                                                    finish();
+                                                }
                                             }
 
                                             @Override
@@ -500,7 +503,9 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
 
                                     //保存当前编辑好的坐标，有变化后会实时更新
                                     paramSignCoordinate.clear();
-                                    paramSignCoordinate.addAll(paint);
+                                    if (NullUtil.isNotNull(paint)) {
+                                        paramSignCoordinate.addAll(paint);
+                                    }
 
                                     paramId = resultBean.getData().getId();
 
@@ -560,15 +565,18 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
 
                                                 @Override
                                                 public void onError(Throwable e) {
+                                                    hideProgress();
                                                 }
 
                                                 @Override
                                                 public void onComplete() {
                                                 }
                                             });
+                                    return;
                                 }
                             }
                         }
+                        hideProgress();
                     }
 
                     @Override
@@ -600,6 +608,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                             if (NullUtil.isNotNull(resultBean)) {
                                 if (NullUtil.isNotNull(resultBean.getData())) {
                                     AliOSSUtil.instance().downloadFile(imgName, SAVED_IMAGE_DIR_PATH);
+                                    String targetCoordinate = resultBean.getData().getTargetCoordinate();
 
                                     Observable
                                             .create(new ObservableOnSubscribe<String>() {
@@ -630,6 +639,14 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                                         //将有变化后的实时更新的画面，也保存下来
                                                         paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                     }
+                                                    List<BitmapPoint> paint = cropimg.getPaint();
+                                                    paramSignCoordinate.clear();
+                                                    paramSignCoordinate.addAll(paint);
+                                                    int pigCount = PigPhotoUtil.getPigCount(targetCoordinate, paint);
+                                                    tvPandianshuliang.setText(pigCount + "");
+                                                    querenNumber = pigCount;
+                                                    tvQuerenshuliang.setText(querenNumber + "");
+                                                    paramNumber = pigCount + "";
 
                                                     MProgressDialog.dismissProgress();
                                                 }
@@ -645,18 +662,6 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                                 }
                                             });
 
-                                    String targetCoordinate = resultBean.getData().getTargetCoordinate();
-                                    List<BitmapPoint> paint = cropimg.getPaint();
-                                    //首次获取，保存坐标
-                                    paramSignCoordinate.clear();
-                                    paramSignCoordinate.addAll(paint);
-
-                                    int pigCount = PigPhotoUtil.getPigCount(targetCoordinate, paint);
-                                    tvPandianshuliang.setText(pigCount + "");
-                                    querenNumber = pigCount;
-                                    tvQuerenshuliang.setText(querenNumber + "");
-                                    //自己重新计算的点数
-                                    paramNumber = pigCount + "";
                                     paramId = resultBean.getData().getId();
 
                                     cropimg.setCropOnMoveListener(new CropOnMoveListener() {
@@ -682,11 +687,12 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
 
                                         }
                                     });
-
+                                    return;
                                 }
 
                             }
                         }
+                        MProgressDialog.dismissProgress();
                     }
 
                     @Override
