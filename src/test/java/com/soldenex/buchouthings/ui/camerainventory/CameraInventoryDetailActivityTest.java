@@ -1,8 +1,11 @@
 package com.soldenex.buchouthings.ui.camerainventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,6 +16,9 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.HttpResultInventoryCameraBean.DataBean.DetailInfoBean;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CameraInventoryDetailActivityTest extends P5TestBase {
 
@@ -56,5 +62,32 @@ public class CameraInventoryDetailActivityTest extends P5TestBase {
         fence.setText("");
         detail.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入栏舍名称", latestToast());
+    }
+
+    @Test
+    public void aRecordDeletedMeanwhileIsNotShownAsDeleted() {
+        loginAsAdmin();
+        // a record of an earlier day, open on two screens
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CameraInventoryDetailActivity.class)
+                .putExtra("TYPE", "TYPE_UPDATE").putExtra("C_PARAM_ID", "13");
+        CameraInventoryDetailActivity first = start(CameraInventoryDetailActivity.class, open);
+        CameraInventoryDetailActivity second = start(CameraInventoryDetailActivity.class, open);
+        waitUntil(() -> "1".equals(text(first, R.id.et_lanshemingcheng)) && "1".equals(text(second, R.id.et_lanshemingcheng)));
+        delete(first);
+        waitUntil(first::isFinishing);
+        assertEquals("删除成功", latestToast());
+
+        // the server refuses the second delete: the screen stays
+        delete(second);
+        waitUntil(() -> "数据不存在".equals(latestToast()));
+        assertFalse(second.isFinishing());
+        // opened again, the gone record leaves no spinner
+        start(CameraInventoryDetailActivity.class, open);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    private static void delete(CameraInventoryDetailActivity detail) {
+        detail.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 }

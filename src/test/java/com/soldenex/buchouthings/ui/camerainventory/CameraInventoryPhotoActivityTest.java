@@ -4,19 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.config.MainConfig;
+import com.soldenex.buchouthings.model.HttpResultInventoryCameraBean.DataBean.DetailInfoBean;
+import com.soldenex.buchouthings.weight.crop.BitmapPoint;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public class CameraInventoryPhotoActivityTest extends P5TestBase {
 
@@ -57,5 +67,34 @@ public class CameraInventoryPhotoActivityTest extends P5TestBase {
         Intent show = shadowOf(detail).getNextStartedActivity();
         assertEquals(PhotoShowActivity.class.getName(), show.getComponent().getClassName());
         start(PhotoShowActivity.class, show);
+    }
+
+    @Test
+    public void aNewPhotoIsCountedInTheAreaKeptFromTheLastPen() {
+        loginAsAdmin();
+        // the area marked on the last pen's photo is kept for the next one: here the left half of the counted picture (8 × 8)
+        MainConfig.paramSignCoordinate = new ArrayList<>(Arrays.asList(new BitmapPoint("0", "0"), new BitmapPoint("4", "0"),
+                new BitmapPoint("4", "8"), new BitmapPoint("0", "8")));
+        // a photo on which the AI finds 3 pigs (seed p5_aiCount), 2 of them in that half
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), CameraInventoryDetailActivity.class)
+                .putExtra("TYPE", "TYPE_ADD").putExtra(CameraInventoryPhotoActivity.FILE_PATH, photoFile())
+                .putExtra(CameraInventoryPhotoActivity.IMG_URL, "http://oss.example/capture/ai_demo.jpg")
+                .putExtra(CameraInventoryPhotoActivity.IMG_NAME, "ai_demo.jpg");
+        CameraInventoryDetailActivity detail = start(CameraInventoryDetailActivity.class, add);
+        // as soon as the user can touch the screen
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_pandianshuliang)).getText().toString());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_querenshuliang)).getText().toString());
+        ((TextView) detail.findViewById(R.id.et_lanshemingcheng)).setText("9");
+        detail.findViewById(R.id.btn_submit).performClick();
+        waitUntil(detail::isFinishing);
+
+        CameraInventoryListActivity list = openFromGrid("猪群盘点", CameraInventoryListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recy);
+        waitUntil(() -> !items(rv).isEmpty());
+        DetailInfoBean saved = (DetailInfoBean) items(rv).get(0);
+        assertEquals("9", saved.getFenceName());
+        assertEquals("2", saved.getInventoryNumber());
+        assertEquals("2", saved.getNumber());
     }
 }

@@ -1,9 +1,12 @@
 package com.soldenex.buchouthings.ui.camerainventoryphone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -17,6 +20,8 @@ import com.soldenex.buchouthings.ui.camerainventoryphonenew.CameraInventoryPhone
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The older copies of the phone count screens, which nothing starts any more, still work when started directly. */
 public class OlderPhoneScreensTest extends P5TestBase {
@@ -37,6 +42,39 @@ public class OlderPhoneScreensTest extends P5TestBase {
             waitUntil(() -> "2".equals(text(detail, R.id.et_lanshemingcheng)));
             assertEquals("一分场育肥舍", text(detail, R.id.et_bumenmingcheng));
         }
+    }
+
+    @Test
+    public void olderDetailsDoNotShowAFailedDeleteAsDone() {
+        loginAsAdmin();
+        Intent record = new Intent().putExtra("TYPE", "TYPE_UPDATE").putExtra("C_PARAM_ID", "15");
+        Activity[] details = {open(CameraInventoryPhoneDetailActivity.class, record),
+                open(CameraInventoryPhoneDetailNewActivity.class, record),
+                open(CameraInventoryPhoneDetailNew3Activity.class, record)};
+        for (Activity detail : details) {
+            waitUntil(() -> "1".equals(text(detail, R.id.et_lanshemingcheng)));
+        }
+        // deleted from another screen first, the record is gone: the server refuses the delete, the screen stays
+        Activity other = open(CameraInventoryPhoneDetailActivity.class, record);
+        waitUntil(() -> "1".equals(text(other, R.id.et_lanshemingcheng)));
+        delete(other);
+        waitUntil(other::isFinishing);
+        for (Activity detail : details) {
+            delete(detail);
+            waitForAnswers();
+            assertEquals("数据不存在", latestToast());
+            assertFalse(detail.getClass().getSimpleName(), detail.isFinishing());
+        }
+        // opened again, the gone record leaves no spinner
+        for (Activity detail : details) {
+            open(detail.getClass(), record);
+            waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+        }
+    }
+
+    private static void delete(Activity detail) {
+        detail.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 
     @Test

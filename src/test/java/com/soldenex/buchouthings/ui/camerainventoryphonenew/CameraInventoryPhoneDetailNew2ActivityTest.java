@@ -1,9 +1,11 @@
 package com.soldenex.buchouthings.ui.camerainventoryphonenew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,7 +17,9 @@ import com.soldenex.buchouthings.model.HttpResultInventoryCameraBean.DataBean.De
 import com.soldenex.buchouthings.ui.camerainventory.P5TestBase;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 public class CameraInventoryPhoneDetailNew2ActivityTest extends P5TestBase {
 
@@ -74,5 +78,31 @@ public class CameraInventoryPhoneDetailNew2ActivityTest extends P5TestBase {
         ((TextView) detail.findViewById(R.id.et_lanshemingcheng)).setText("");
         detail.findViewById(R.id.btn_chongpai).performClick();
         assertEquals("请输入栏舍名称", latestToast());
+    }
+
+    @Test
+    public void aRecordDeletedMeanwhileIsNotShownAsDeleted() {
+        loginAsAdmin();
+        // a record of an earlier day, open on two screens
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), CameraInventoryPhoneDetailNew2Activity.class)
+                .putExtra("TYPE", "TYPE_UPDATE").putExtra("C_PARAM_ID", "14");
+        CameraInventoryPhoneDetailNew2Activity first = start(CameraInventoryPhoneDetailNew2Activity.class, open);
+        CameraInventoryPhoneDetailNew2Activity second = start(CameraInventoryPhoneDetailNew2Activity.class, open);
+        waitUntil(() -> "2".equals(text(first, R.id.et_lanshemingcheng)) && "2".equals(text(second, R.id.et_lanshemingcheng)));
+        delete(first);
+        waitUntil(first::isFinishing);
+
+        // the server refuses the second delete: the screen stays
+        delete(second);
+        waitUntil(() -> "数据不存在".equals(latestToast()));
+        assertFalse(second.isFinishing());
+        // opened again, the gone record leaves no spinner
+        start(CameraInventoryPhoneDetailNew2Activity.class, open);
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
+    private static void delete(CameraInventoryPhoneDetailNew2Activity detail) {
+        detail.findViewById(R.id.tv_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
 }
