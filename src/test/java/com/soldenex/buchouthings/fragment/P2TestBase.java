@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -109,12 +108,6 @@ public abstract class P2TestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no dialog shows " + text);
-    }
-
-    /** Pulls the list up past its end, as a user asking for the next page. */
-    protected static void pullUp(View refresh) {
-        refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 1500, 0));
-        refresh.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     protected static void waitForItems(RecyclerView rv, int n) {

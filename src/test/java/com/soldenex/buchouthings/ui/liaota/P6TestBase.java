@@ -3,7 +3,6 @@ package com.soldenex.buchouthings.ui.liaota;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,12 +43,6 @@ public abstract class P6TestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no dept " + deptName);
-    }
-
-    /** Pulls the list up past its end, as a user asking for the next page. */
-    protected static void pullUp(View refresh) {
-        refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 1500, 0));
-        refresh.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
     }
 
     /** Presses the OK button of the latest message dialog. */
