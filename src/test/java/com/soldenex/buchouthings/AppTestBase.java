@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.petterp.floatingx.FloatingX;
+import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
 import com.soldenex.buchouthings.config.MainConfig;
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceManager;
@@ -267,6 +268,14 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("no tile " + label);
+    }
+
+    /** The shown dates (7 days either side of today) picked again twice, the second time before the first answer came. */
+    protected static void pickShownDatesTwice() {
+        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
+                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
+        EventBus.getDefault().post(sameDates);
+        EventBus.getDefault().post(sameDates);
     }
 
     /** Lets the answers of the app's calls under way arrive, as a user waits for the screen before touching it. */

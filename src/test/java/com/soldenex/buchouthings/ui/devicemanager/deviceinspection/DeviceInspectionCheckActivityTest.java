@@ -8,14 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.DeviceInspectionRecord;
 import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
-import java.time.LocalDate;
 
 /** 巡检记录: inspection records by review status; rejecting one (needs an opinion), cancelling a review. */
 public class DeviceInspectionCheckActivityTest extends P3TestBase {
@@ -61,11 +58,7 @@ public class DeviceInspectionCheckActivityTest extends P3TestBase {
     public void aSecondDateChangeBeforeTheFirstAnswerListsEachRecordOnce() {
         DeviceInspectionCheckActivity activity = openFromHub("巡检记录", DeviceInspectionCheckActivity.class);
         waitUntil(() -> items(tabList(activity, 0)).size() == 6);
-        // the shown dates picked again twice, the second time before the first answer came
-        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
-                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
-        EventBus.getDefault().post(sameDates);
-        EventBus.getDefault().post(sameDates);
+        pickShownDatesTwice();
         waitForAnswers();
         assertEquals(6, items(tabList(activity, 0)).size());
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
-import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
@@ -23,7 +22,6 @@ import com.soldenex.buchouthings.ui.devicemanager.devicestandingbook.DeviceStand
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,11 +150,7 @@ public class DeviceMaintenanceTest extends P4TestBase {
         first(waiting);
         waitForAnswers();
         int shown = items(waiting).size();
-        // the shown dates picked again twice, the second time before the first answer came
-        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
-                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
-        EventBus.getDefault().post(sameDates);
-        EventBus.getDefault().post(sameDates);
+        pickShownDatesTwice();
         waitForAnswers();
         assertEquals(shown, items(waiting).size());
     }

@@ -9,10 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -71,11 +69,7 @@ public class DeviceUpkeepActivityTest extends P3TestBase {
     public void aSecondDateChangeBeforeTheFirstAnswerListsEachOrderOnce() {
         DeviceUpkeepActivity activity = openFromHub("设备保养", DeviceUpkeepActivity.class);
         waitUntil(() -> items(tabList(activity, 0)).size() == 3);
-        // the shown dates picked again twice, the second time before the first answer came
-        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
-                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
-        EventBus.getDefault().post(sameDates);
-        EventBus.getDefault().post(sameDates);
+        pickShownDatesTwice();
         waitForAnswers();
         assertEquals(3, items(tabList(activity, 0)).size());
     }

@@ -7,10 +7,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.callback.ListTimeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.time.LocalDate;
@@ -58,11 +56,7 @@ public class DeviceUpkeepCheckActivityTest extends P3TestBase {
     public void aSecondDateChangeBeforeTheFirstAnswerListsEachRecordOnce() {
         DeviceUpkeepCheckActivity activity = openFromHub("保养记录", DeviceUpkeepCheckActivity.class);
         waitUntil(() -> items(tabList(activity, 0)).size() == 6);
-        // the shown dates picked again twice, the second time before the first answer came
-        ListTimeRefreshMessageEvent sameDates = new ListTimeRefreshMessageEvent(
-                LocalDate.now().minusDays(7).toString(), LocalDate.now().plusDays(7).toString());
-        EventBus.getDefault().post(sameDates);
-        EventBus.getDefault().post(sameDates);
+        pickShownDatesTwice();
         waitForAnswers();
         assertEquals(6, items(tabList(activity, 0)).size());
     }
