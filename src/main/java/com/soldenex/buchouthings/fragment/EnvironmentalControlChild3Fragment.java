@@ -578,7 +578,6 @@ public class EnvironmentalControlChild3Fragment extends Fragment {
                 // PNG is lossless, so the quality argument of 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 outputStream.flush();
-                outputStream.close();
             }
 
             // 将图片插入到相册

@@ -153,8 +153,6 @@ public class EnvironmentalControlIotFragment extends Fragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 mList.clear();
-                mLeftAdapter.notifyDataSetChanged();
-                mRightAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -166,8 +164,6 @@ public class EnvironmentalControlIotFragment extends Fragment {
                 // further page.
                 pageNum = 1;
                 mList.clear();
-                mLeftAdapter.notifyDataSetChanged();
-                mRightAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -183,8 +179,6 @@ public class EnvironmentalControlIotFragment extends Fragment {
         // current data.
         pageNum = 1;
         mList.clear();
-        mLeftAdapter.notifyDataSetChanged();
-        mRightAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -193,6 +187,8 @@ public class EnvironmentalControlIotFragment extends Fragment {
      * always asks for page 1 with pageSize rows.
      */
     private void getList() {
+        mLeftAdapter.notifyDataSetChanged();
+        mRightAdapter.notifyDataSetChanged();
         MProgressDialog.showProgress(getActivity(), "加载中...");
         Map<String, Object> map = new HashMap<>();
         map.put("deptId", deptId);
@@ -255,8 +251,6 @@ public class EnvironmentalControlIotFragment extends Fragment {
     public void onEvent(OrganizeRefreshMessageEvent event) {
         deptId = event.getId();
         mList.clear();
-        mLeftAdapter.notifyDataSetChanged();
-        mRightAdapter.notifyDataSetChanged();
         pageNum = 1;
         getList();
     }

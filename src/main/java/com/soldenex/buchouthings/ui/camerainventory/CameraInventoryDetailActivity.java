@@ -586,8 +586,6 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                                                     cropimg.setImageBitmap(bitmap);
                                                     if (NullUtil.isNotNull(MainConfig.paramSignCoordinate)) {
                                                         cropimg.setPoint(MainConfig.paramSignCoordinate);
-                                                        paramSignCoordinate.clear();
-                                                        paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                     }
                                                     //截取标记数量
                                                     List<BitmapPoint> points = cropimg.getPaint();

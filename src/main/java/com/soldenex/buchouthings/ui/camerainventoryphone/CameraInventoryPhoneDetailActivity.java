@@ -351,8 +351,6 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                                                 cropimg.setImageBitmap(bitmap);
                                                 if (NullUtil.isNotNull(MainConfig.paramSignCoordinate)) {
                                                     cropimg.setPoint(MainConfig.paramSignCoordinate);
-                                                    paramSignCoordinate.clear();
-                                                    paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                 }
                                                 List<BitmapPoint> coordinateList = cropimg.getPaint();
                                                 paramSignCoordinate.clear();

@@ -638,8 +638,6 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                                                     cropimg.setImageBitmap(bitmap);
                                                     if (NullUtil.isNotNull(MainConfig.paramSignCoordinate)) {
                                                         cropimg.setPoint(MainConfig.paramSignCoordinate);
-                                                        paramSignCoordinate.clear();
-                                                        paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                     }
                                                     List<BitmapPoint> ps = cropimg.getPaint();
                                                     paramSignCoordinate.clear();

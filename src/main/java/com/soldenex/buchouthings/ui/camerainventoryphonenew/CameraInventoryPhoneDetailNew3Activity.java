@@ -634,10 +634,6 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                                     cropimg.setImageBitmap(bitmap);
                                                     if (NullUtil.isNotNull(MainConfig.paramSignCoordinate)) {
                                                         cropimg.setPoint(MainConfig.paramSignCoordinate);
-
-                                                        paramSignCoordinate.clear();
-                                                        //将有变化后的实时更新的画面，也保存下来
-                                                        paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                                     }
                                                     List<BitmapPoint> paint = cropimg.getPaint();
                                                     paramSignCoordinate.clear();

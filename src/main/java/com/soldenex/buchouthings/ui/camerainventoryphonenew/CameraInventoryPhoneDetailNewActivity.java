@@ -545,8 +545,6 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                         cropimg.setImageBitmap(bitmap);
                                         if (NullUtil.isNotNull(MainConfig.paramSignCoordinate)) {
                                             cropimg.setPoint(MainConfig.paramSignCoordinate);
-                                            paramSignCoordinate.clear();
-                                            paramSignCoordinate.addAll(MainConfig.paramSignCoordinate);
                                         }
                                         List<BitmapPoint> list = cropimg.getPaint();
                                         paramSignCoordinate.clear();

@@ -113,7 +113,6 @@ public class AllLiaoTaFragment extends Fragment  {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 mListLiaota.clear();
-                mAdapter.notifyDataSetChanged();
                 paramList.setPageNum(1);
                 getFeed();
             }
@@ -145,6 +144,7 @@ public class AllLiaoTaFragment extends Fragment  {
 
 
     private void getFeed() {
+        mAdapter.notifyDataSetChanged();
         MProgressDialog.showProgress(getActivity(), "加载中...");
         final int seq = ++feedSeq;
         Map map = new HashMap<String, Object>();
@@ -201,7 +201,6 @@ public class AllLiaoTaFragment extends Fragment  {
         //刷新页面
         if (messageEvent.isRefresh()) {
             mListLiaota.clear();
-            mAdapter.notifyDataSetChanged();
             paramList.setPageNum(1);
             getFeed();
         }
@@ -214,7 +213,6 @@ public class AllLiaoTaFragment extends Fragment  {
 
         deptId = messageEvent.getId();
         mListLiaota.clear();
-        mAdapter.notifyDataSetChanged();
         paramList.setPageNum(1);
         getFeed();
     }
@@ -224,7 +222,6 @@ public class AllLiaoTaFragment extends Fragment  {
     public void onEvent(OrganizeTopTabRefreshMessageEvent messageEvent) {
 
         mListLiaota.clear();
-        mAdapter.notifyDataSetChanged();
         paramList.setPageNum(1);
         getFeed();
     }
@@ -234,7 +231,6 @@ public class AllLiaoTaFragment extends Fragment  {
         //刷新页面
 
         mListLiaota.clear();
-        mAdapter.notifyDataSetChanged();
         paramList.setPageNum(1);
         getFeed();
 
