@@ -111,6 +111,8 @@ public class CarsApplyListTiankangFragment extends Fragment {
     private String paramStartDate;
     /** Cursor: the create time of the last row loaded ("" = first page). */
     private String paramId = "";
+    /** Counts first-page loads; answers to the requests of an earlier one are dropped. */
+    private int listGeneration;
     private List<CarsApplyTiankangBean> mList = new ArrayList<>();
     private Adapter mAdapter;
     private BasePopupView basePopupView;
@@ -300,6 +302,10 @@ public class CarsApplyListTiankangFragment extends Fragment {
 
     /** One page of the current type, status, day and department, appended to mList. */
     private void getList() {
+        if ("".equals(paramId)) {
+            listGeneration++;
+            mAdapter.notifyDataSetChanged();
+        }
         MProgressDialog.showProgress(getActivity(), "加载中...");
         Map<String, Object> params = new HashMap<>();
         if (LIST_TYPE_NO.equals(ListType)) {
@@ -316,6 +322,7 @@ public class CarsApplyListTiankangFragment extends Fragment {
         params.put("endDate", paramStartDate + " 23:59:59");
         params.put("deptId", deptId);
         params.put("paramDate", paramId);
+        final int generation = listGeneration;
         OkGo.<HttpResultTiankangList>post("http://service.example/prod-api/app/doorCar/getDoorCarAppointmentList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
@@ -323,6 +330,13 @@ public class CarsApplyListTiankangFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultTiankangList>(HttpResultTiankangList.class) {
                     @Override
                     public void onSuccess(Response<HttpResultTiankangList> response) {
+                        if (mRefresh == null) {
+                            MProgressDialog.dismissProgress();
+                            return;
+                        }
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         HttpResultTiankangList body = response.body();
                         if (CheckHttpCodeUtil.checkCode(getActivity(), body.code, body.msg)) {
                             if (NullUtil.isNotNull(body.data)) {
@@ -344,6 +358,13 @@ public class CarsApplyListTiankangFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultTiankangList> response) {
                         super.onError(response);
+                        if (mRefresh == null) {
+                            MProgressDialog.dismissProgress();
+                            return;
+                        }
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         mAdapter.notifyDataSetChanged();
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
@@ -370,6 +391,10 @@ public class CarsApplyListTiankangFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResult>(HttpResult.class) {
                     @Override
                     public void onSuccess(Response<HttpResult> response) {
+                        if (mRefresh == null) {
+                            MProgressDialog.dismissProgress();
+                            return;
+                        }
                         HttpResult body = response.body();
                         if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                             ToastUtil.show(getActivity(), "取消成功");
@@ -381,6 +406,10 @@ public class CarsApplyListTiankangFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResult> response) {
                         super.onError(response);
+                        if (mRefresh == null) {
+                            MProgressDialog.dismissProgress();
+                            return;
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }

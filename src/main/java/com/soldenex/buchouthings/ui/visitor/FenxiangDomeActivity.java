@@ -120,6 +120,8 @@ public class FenxiangDomeActivity extends BaseActivity {
      * clearing the list.
      */
     private String paramId = "";
+    /** Counts first-page loads; answers to the requests of an earlier one are dropped. */
+    private int listGeneration;
     @BindView(R.id.tv_apply)
     TextView tvApply;
     @BindView(R.id.tv_all)
@@ -590,6 +592,11 @@ public class FenxiangDomeActivity extends BaseActivity {
      * advances the cursor.
      */
     private void getVisitorsList() {
+        if ("".equals(paramId)) {
+            listGeneration++;
+            mAdapterVisitor.notifyDataSetChanged();
+        }
+        final int generation = listGeneration;
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> params = new HashMap<>();
         // Status sent to the server: ALL is "", NO is "0" (pending), YES is "1" (agreed), NONO is
@@ -619,6 +626,9 @@ public class FenxiangDomeActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpDoorPersonFaceBean>(HttpDoorPersonFaceBean.class) {
                     @Override
                     public void onSuccess(Response<HttpDoorPersonFaceBean> response) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         HttpDoorPersonFaceBean httpFaceBean = response.body();
                         if (CheckHttpCodeUtil.checkCode(mContext, httpFaceBean.getCode(), httpFaceBean.getMsg())) {
                             if (NullUtil.isNotNull(httpFaceBean) && NullUtil.isNotNull(httpFaceBean.getData())) {
@@ -648,6 +658,9 @@ public class FenxiangDomeActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HttpDoorPersonFaceBean> response) {
                         super.onError(response);
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         mAdapterVisitor.notifyDataSetChanged();
                         ToastUtil.showError(mContext, "连接出错");
                         MProgressDialog.dismissProgress();  //隐藏提示框

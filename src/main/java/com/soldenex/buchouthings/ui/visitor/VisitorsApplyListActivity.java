@@ -115,6 +115,8 @@ public class VisitorsApplyListActivity extends BaseActivity {
 
     private UserSharedprefenceUtil userSharedprefenceUtil;
     private String paramId = "";
+    /** 每次从头查询加1，之前查询的应答丢弃 */
+    private int listGeneration;
     private String deptId;
     private BasePopupView basePopupViewJujue;
     private BasePopupView basePopupViewCannel;
@@ -551,6 +553,11 @@ public class VisitorsApplyListActivity extends BaseActivity {
      * paramDate: 上一页最后一条记录的创建时间(为空则从头查询)
      */
     private void getVisitorsList() {
+        if ("".equals(paramId)) {
+            listGeneration++;
+            mAdapterVisitor.notifyDataSetChanged();
+        }
+        final int generation = listGeneration;
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> map = new HashMap<>();
 
@@ -575,6 +582,9 @@ public class VisitorsApplyListActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpDoorPersonFaceBean>(HttpDoorPersonFaceBean.class) {
                     @Override
                     public void onSuccess(Response<HttpDoorPersonFaceBean> response) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         HttpDoorPersonFaceBean parithNoticeBean = response.body();
                         if (CheckHttpCodeUtil.checkCode(mContext, parithNoticeBean.getCode(), parithNoticeBean.getMsg())) {
                             if (NullUtil.isNotNull(parithNoticeBean) && NullUtil.isNotNull(parithNoticeBean.getData())) {
@@ -599,6 +609,9 @@ public class VisitorsApplyListActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HttpDoorPersonFaceBean> response) {
                         super.onError(response);
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         mAdapterVisitor.notifyDataSetChanged();
                         ToastUtil.showError(mContext, "连接出错");
                         MProgressDialog.dismissProgress();
