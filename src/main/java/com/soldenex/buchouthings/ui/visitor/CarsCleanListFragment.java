@@ -75,6 +75,8 @@ public class CarsCleanListFragment extends Fragment {
     private String carType;//洗消状态的查询参数
     private List<CarsCleanBean> mList = new ArrayList<>();
     private int pageNum = 1;
+    /** Counts page-1 queries; answers to an earlier query are dropped. */
+    private int requestSeq;
     private String paramStartDate ;//查询的开始日期
 
     @Nullable
@@ -209,6 +211,11 @@ private String deptId;
      * when the filter changes.
      */
     private void getList() {
+        if (pageNum == 1) {
+            requestSeq++;
+            mAdapter.notifyDataSetChanged();
+        }
+        final int seq = requestSeq;
         MProgressDialog.showProgress(getActivity(), "加载中...");
         Map map = new HashMap();
         map.put("startTime", paramStartDate);//搜索參數
@@ -224,9 +231,13 @@ private String deptId;
                 .execute(new JSONCallBack<HttpCarsCleanBean>(HttpCarsCleanBean.class) {
                     @Override
                     public void onSuccess(Response<HttpCarsCleanBean> response) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         HttpCarsCleanBean httpUserInfoBean = response.body();
                         // Rows are appended and the adapter notified only when checkCode accepts
-                        // the response code. The progress dialog is dismissed on every path.
+                        // the response code. The progress dialog is dismissed on every path of the
+                        // latest query.
                         if (CheckHttpCodeUtil.checkCode(getActivity(),httpUserInfoBean.getCode(),httpUserInfoBean.getMsg())){
                             if (NullUtil.isNotNull(httpUserInfoBean)&& NullUtil.isNotNull(httpUserInfoBean.getData())) {
                                 List<CarsCleanBean> list = httpUserInfoBean.getData();
@@ -240,6 +251,12 @@ private String deptId;
                     @Override
                     public void onError(Response<HttpCarsCleanBean> response) {
                         super.onError(response);
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         // The adapter is notified on failure too, because a refresh may already
                         // have cleared mList before the request failed.
                         mAdapter.notifyDataSetChanged();
