@@ -94,6 +94,7 @@ public class CarsRecordActivity extends BaseActivity {
     private List<VisitorsRecord> mList = new ArrayList<>();
     private String deptId = "";
     private UserSharedprefenceUtil userSharedprefenceUtil;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,9 +148,14 @@ public class CarsRecordActivity extends BaseActivity {
 
     /**
      * Posts the current filter as JSON and appends the returned page. The progress dialog is
-     * dismissed on both the success and the error path.
+     * dismissed on both the success and the error path of the latest query.
      */
     private void getList() {
+        if (pageNum == 1) {
+            requestSeq++;
+            mAdapter.notifyDataSetChanged();
+        }
+        final int seq = requestSeq;
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> params = new HashMap<>();
         params.put("licensePlate", edittextSearch.getText().toString());
@@ -170,6 +176,9 @@ public class CarsRecordActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Response<HttpResultVisitorsRecordBean> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 HttpResultVisitorsRecordBean bean = response.body();
                 // Rows are added only when checkCode accepts the response code, and only if the
                 // list is non-null. The adapter is refreshed in place because it shares mList.
@@ -186,6 +195,12 @@ public class CarsRecordActivity extends BaseActivity {
             @Override
             public void onError(Response<HttpResultVisitorsRecordBean> response) {
                 super.onError(response);
+                if (seq != requestSeq) {
+                    return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 ToastUtil.showError(mContext, "连接出错");
                 MProgressDialog.dismissProgress();
             }
