@@ -105,6 +105,10 @@ public class VisitorsRecordDurationActivity extends BaseActivity {
      * a new query.
      */
     private List<DoorPersonFaceStatisticsBean> mList = new ArrayList<>();
+    /**
+     * Incremented by each getList call. Only the response of the latest call is applied.
+     */
+    private int requestSeq = 0;
 
     /**
      * Kept in step with the chosen times so each picker opens on the value currently shown.
@@ -360,6 +364,8 @@ public class VisitorsRecordDurationActivity extends BaseActivity {
      * added so both end minutes count in full: 08:30 to 09:15 is sent as 08:30:00 to 09:15:59.
      */
     private void getList() {
+        final int seq = ++requestSeq;
+        mAdapter.notifyDataSetChanged();
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setPageNum(paramPageNum);
@@ -378,9 +384,12 @@ public class VisitorsRecordDurationActivity extends BaseActivity {
         paramPostRequest.execute(new JSONCallBack<HttpDoorPersonFaceStatisticsList>(HttpDoorPersonFaceStatisticsList.class) {
             @Override
             public void onSuccess(Response<HttpDoorPersonFaceStatisticsList> response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 HttpDoorPersonFaceStatisticsList httpDoorPersonFaceStatisticsList = response.body();
-                // The adapter is refreshed only when checkCode passes. The dialog is dismissed on
-                // every path.
+                // The adapter is refreshed only when checkCode passes. Past the check above, the
+                // dialog is dismissed on every path.
                 if (CheckHttpCodeUtil.checkCode(mContext, httpDoorPersonFaceStatisticsList.getCode(), httpDoorPersonFaceStatisticsList.getMsg())) {
                     List<DoorPersonFaceStatisticsBean> wnjList;
                     // A null data field leaves the list as cleared, so the view shows empty after
