@@ -80,12 +80,13 @@ public class VisitorsRecordFragment extends Fragment {
     private UserSharedprefenceUtil userSharedprefenceUtil;
     /**
      * Rows requested per page. pageNum is 1-based and is reset to 1 only together with clearing
-     * mList.
+     * mList; a failed load-more steps it back.
      */
     private int pageSize = 20;
     private int pageNum = 1;
     private VisitorsRecordAdapter mAdapter;
     private List<VisitorsRecord> mList = new ArrayList<>();
+    private int queryGeneration = 0;
 
     /**
      * Starts empty, is filled from the stored user data in onCreateView, and is replaced whenever
@@ -169,6 +170,12 @@ public class VisitorsRecordFragment extends Fragment {
      * reset pageNum first for a fresh query.
      */
     private void getList() {
+        if (pageNum == 1) {
+            queryGeneration++;
+            mAdapter.notifyDataSetChanged();
+        }
+        final int generation = queryGeneration;
+        final int requestPage = pageNum;
         MProgressDialog.showProgress(getActivity(), "加载中...");
         HashMap<String,Object> params = new HashMap();
         // Dates are kept as "yyyy-MM-dd HH:mm". Padding the seconds makes the range cover whole
@@ -190,6 +197,9 @@ public class VisitorsRecordFragment extends Fragment {
 
             @Override
             public void onSuccess(Response<HttpResultVisitorsRecordBean> response) {
+                if (generation != queryGeneration) {
+                    return;
+                }
                 HttpResultVisitorsRecordBean httpResultVisitorsRecordBean = response.body();
                 // If the code check fails, nothing is appended or redrawn, but the progress dialog
                 // is still dismissed below.
@@ -209,6 +219,9 @@ public class VisitorsRecordFragment extends Fragment {
             public void onError(Response<HttpResultVisitorsRecordBean> response) {
                 super.onError(response);
                 ToastUtil.showError(getActivity(), "连接出错");
+                if (generation == queryGeneration && requestPage == pageNum && pageNum > 1) {
+                    pageNum--;
+                }
                 MProgressDialog.dismissProgress();
             }
         });
