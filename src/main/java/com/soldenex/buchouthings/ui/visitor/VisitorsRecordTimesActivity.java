@@ -100,6 +100,7 @@ public class VisitorsRecordTimesActivity extends BaseActivity {
      * reassigned, so notifyDataSetChanged shows its current contents.
      */
     private List<DoorPersonFaceStatisticsBean> mList = new ArrayList<>();
+    private int listRequestId = 0;//最近一次列表请求的序号
     private Calendar startCalendar = Calendar.getInstance();
     private Calendar endCalendar = Calendar.getInstance();
     private Calendar limitStartCalendar = Calendar.getInstance();
@@ -349,6 +350,8 @@ public class VisitorsRecordTimesActivity extends BaseActivity {
      */
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
+        final int requestId = ++listRequestId;
+        mAdapter.notifyDataSetChanged();
 
         BaseParam param = new BaseParam();
         param.setPageNum(paramPageNum);
@@ -370,9 +373,9 @@ public class VisitorsRecordTimesActivity extends BaseActivity {
                     public void onSuccess(Response<HttpDoorPersonFaceStatisticsList> response) {
                         HttpDoorPersonFaceStatisticsList hl = response.body();
 
-                        // Rows are appended and the list redrawn only when the code check passes;
-                        // otherwise the list stays as cleared.
-                        if (CheckHttpCodeUtil.checkCode(mContext, hl.getCode(), hl.getMsg())) {
+                        // Rows are appended and the list redrawn only for the latest request and
+                        // when the code check passes; otherwise the list stays as cleared.
+                        if (requestId == listRequestId && CheckHttpCodeUtil.checkCode(mContext, hl.getCode(), hl.getMsg())) {
 
                             if (NullUtil.isNotNull(hl) && NullUtil.isNotNull(hl.getData())) {
                                 List<DoorPersonFaceStatisticsBean> temp = hl.getData();

@@ -92,6 +92,7 @@ public class VisitorsRecordUserActivity extends BaseActivity {
     private String paramStartDate="";//提交时选择已选的，开始日期
     private String paramEndDate="";//提交时选择已选的，结束日期
     private List<DoorPersonFaceStatisticsBean> mList=new ArrayList<>();
+    private int listRequestId=0;//最近一次列表请求的序号
 
     /**
      * Seeded in initDate from the displayed dates. They change only after a pick passes the order
@@ -359,6 +360,8 @@ public class VisitorsRecordUserActivity extends BaseActivity {
      */
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
+        final int requestId = ++listRequestId;
+        mAdapter.notifyDataSetChanged();
         BaseParam mBaseParam = new BaseParam();
         mBaseParam.setDeptId(deptId);
         mBaseParam.setPersonType(listType);
@@ -371,9 +374,9 @@ public class VisitorsRecordUserActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpDoorPersonFaceStatisticsList> response) {
                         HttpDoorPersonFaceStatisticsList body = response.body();
-                        // The list changes only when checkCode accepts the code. The dialog is
-                        // dismissed either way.
-                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                        // The list changes only for the latest request and when checkCode accepts
+                        // the code. The dialog is dismissed either way.
+                        if (requestId == listRequestId && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                             // Missing data leaves the list as the caller cleared it, and the
                             // notify below still shows that empty state.
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
