@@ -82,11 +82,17 @@ public class AliOSSUtil {
     /**
      * Uploads the files one after another under new names ("android_" + millis + "_" + index +
      * the file's extension). When all are stored, onSuccess gets the last request and a result
-     * whose ETag is the comma-joined public addresses of all of them, in order; the first failure
-     * ends the batch with onFailure.
+     * whose ETag is the comma-joined public addresses of all of them, in order (an empty list gets
+     * no request and an empty ETag); the first failure ends the batch with onFailure.
      */
     public void batchUploadImages(List<String> localPaths,
                                   OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
+        if (localPaths.isEmpty()) {
+            PutObjectResult none = new PutObjectResult();
+            none.setETag("");
+            onMain(callback).onSuccess(null, none);
+            return;
+        }
         uploadNext(new ArrayList<>(localPaths), 0, new ArrayList<String>(), onMain(callback));
     }
 
@@ -127,14 +133,16 @@ public class AliOSSUtil {
                         if (!dir.exists()) {
                             dir.mkdirs();
                         }
+                        File target = new File(dir, objectName);
                         try (InputStream in = result.getObjectContent();
-                             OutputStream out = new FileOutputStream(new File(dir, objectName))) {
+                             OutputStream out = new FileOutputStream(target)) {
                             byte[] buf = new byte[8192];
                             int n;
                             while ((n = in.read(buf)) != -1) {
                                 out.write(buf, 0, n);
                             }
                         } catch (IOException e) {
+                            target.delete();
                             LogUtil.d("OSS download failed: " + e);
                         }
                     }
@@ -154,7 +162,7 @@ public class AliOSSUtil {
         List<String> paths = new ArrayList<>();
         for (PictureInfo p : list) {
             String path = p.getPath();
-            if (!NullUtil.isNull(path) && !"null".equals(path) && !(path.contains("http") && path.contains("."))) {
+            if (!NullUtil.isNull(path) && !"null".equals(path) && !path.startsWith("http")) {
                 paths.add(path);
             }
         }

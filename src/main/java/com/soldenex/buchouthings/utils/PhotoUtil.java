@@ -39,13 +39,13 @@ public class PhotoUtil {
         return text;
     }
     /**
-     * Keeps only paths containing both "http" and ".", then appends Else; with none kept, only
-     * Else (or "") is returned.
+     * Keeps only remote addresses (paths starting with "http"), then appends Else; with none kept,
+     * only Else (or "") is returned.
      */
     public static String photo2Str(List<PictureInfo> list,String Else){
         List<PictureInfo> photos = new ArrayList<>();
         for(PictureInfo p:list){
-            if(p.getPath().contains("http") && p.getPath().contains("."))
+            if(p.getPath().startsWith("http"))
                 photos.add(p);
         }
         if(NullUtil.isNull(photos)){
@@ -63,7 +63,7 @@ public class PhotoUtil {
     public static List<File> localMeadia2Files(List<PictureInfo> list){
         List<File> files = new ArrayList<>();
         for(PictureInfo p:list){
-            if( !NullUtil.isNull(p.getPath())   && !"null".equals(p.getPath())  && !(p.getPath().contains("http") && p.getPath().contains(".")))
+            if( !NullUtil.isNull(p.getPath())   && !"null".equals(p.getPath())  && !p.getPath().startsWith("http"))
                 files.add(new File(p.getPath()));
         }
         return files;
