@@ -735,7 +735,7 @@ public class MyUtils {
         // NEW_TASK lets this start from a context that is not an Activity. ACTION_DIAL only opens
         // the dialer and does not place the call.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setData(Uri.parse("tel:" + "\\\\" + phone));
+        intent.setData(Uri.parse("tel:" + phone));
         context.startActivity(intent);
     }
 
