@@ -41,13 +41,14 @@ public class OkGoUtil<T> {
         this.mUrl=url;
         Gson gson = new Gson();
         json = gson.toJson(param);
+        jsonObject=null;
         return okGoUtil;
 
     }
 
     /**
-     * A map body takes precedence over the Gson body; if neither build was called, nothing is sent
-     * and callBack is never invoked. Tagging with OkGoUtil.class lets OkGo cancel these requests
+     * Sends the body of the last build call; if neither build was called, nothing is sent and
+     * callBack is never invoked. Tagging with OkGoUtil.class lets OkGo cancel these requests
      * together.
      */
     public void doPost(final JSONCallBack<T> callBack) {
