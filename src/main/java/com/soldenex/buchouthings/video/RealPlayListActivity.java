@@ -1093,7 +1093,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 Bitmap bitmap = mRealPlayer.capturePicture();
                 showCapturePicPopupWindow(bitmap);
                 String bitPath = ScreenShot.SavaImage(mContext, bitmap);
-                Toast.makeText(this, "截屏已保存至：" + bitPath, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, bitPath == null ? "截屏保存失败" : "截屏已保存至：" + bitPath, Toast.LENGTH_LONG).show();
                 break;
             case R.id.ll_backplay:
                 // Passed as VIDEO_DATA to the playback screen. It stays 0 if
@@ -1280,7 +1280,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 Bitmap captureBitmap = mRealPlayer.capturePicture();
                 showCapturePicPopupWindow(captureBitmap);
                 String path = ScreenShot.SavaImage(mContext, captureBitmap);
-                Toast.makeText(this, "截屏已保存至：" + path, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, path == null ? "截屏保存失败" : "截屏已保存至：" + path, Toast.LENGTH_LONG).show();
                 break;
             }
             default:
