@@ -156,9 +156,7 @@ public class FunctionCalcPigInfoOldActivity extends BaseActivity {
         if (NullUtil.isNotNull(broadcastReceiver)) {
             unregisterReceiver(broadcastReceiver);
         }
-        if (isPlay) {
-            detailPlayer.getCurrentPlayer().release();
-        }
+        detailPlayer.getCurrentPlayer().release();
         if (orientationUtils != null) orientationUtils.releaseListener();
 
     }
