@@ -615,8 +615,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
      */
     private void getDeviceInfo() {
         // Queries device info on an IO thread and delivers it on the main thread. A null result
-        // emits onError; a thrown exception is swallowed and only onComplete arrives, so playback
-        // never starts and nothing is reported.
+        // or a thrown exception emits onError, which is reported to the user.
         mPlayerDeviceInfoDisposable = Observable.create(new ObservableOnSubscribe<EZDeviceInfo>() {
             @Override
             public void subscribe(ObservableEmitter<EZDeviceInfo> emitter) {
@@ -629,6 +628,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                     emitter.onError(new Exception());
                     return;
                 } catch (Exception e) {
+                    emitter.onError(e);
                 }finally {
                     // Always runs. After onNext this completes the stream normally. After onError,
                     // RxJava 2's create emitter ignores the extra completion.
@@ -680,6 +680,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             public void onError(Throwable throwable) {
                 if (throwable instanceof BaseException) {
                 }
+                toast("获取设备信息失败");
                 if (mPlayerDeviceInfoDisposable != null && !mPlayerDeviceInfoDisposable.isDisposed()) {
                     mPlayerDeviceInfoDisposable.dispose();
                 }
@@ -743,8 +744,9 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             Log.e(TAG, "CloudOpenSDK 实例获取失败");
             return;
         }
-        // A new player is created on every call. mRealPlayer is replaced, and the listener below
-        // acts on whichever player this field currently holds.
+        // Any previous player is stopped and released before a new one is created. The listener
+        // below acts on whichever player this field currently holds.
+        stopPlay();
         mRealPlayer = instance.createPlayer(mDeviceSerial, mChannelNo);
         if (mRealPlayer == null) {
             Log.e(TAG, "播放器创建失败");
@@ -765,6 +767,8 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             @Override
             public void onRealPlaySuccess() {
                 Log.i(TAG, "播放成功");
+                // a start reported after stopPlay has no player left to act on
+                if (mRealPlayer == null) return;
                 isPlayOpenStatus = true;
                 //开启重力感应
                 mScreenOrientationHelper.enableSensorOrientation();
@@ -798,7 +802,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 Log.e(TAG, "播放失败 errorCode=" + errorCode + " 描述=" + errorDesc);
                 isPlayOpenStatus = false;
                 // Any failure other than these two codes releases the player through stopPlay. For
-                // the two listed codes it is kept, so a retry can reuse it.
+                // the two listed codes it is kept until the next startPlay releases it.
                 if (errorCode != 400035 && errorCode != 400036) {
                     stopPlay();
                     return;
@@ -819,12 +823,14 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
      * 停止播放
      */
     private void stopPlay() {
-        // Does nothing before the first player is created. Sound is closed before the stream is
+        // Does nothing when no player is held. Sound is closed before the stream is
         // stopped and the player released.
         if (mRealPlayer == null) return;
         mRealPlayer.closeSound();
         mRealPlayer.stopRealPlay();
         mRealPlayer.release();
+        mRealPlayer = null;
+        isPlayOpenStatus = false;
     }
 
     private boolean containVideoLevel(int videoLevel) {
@@ -851,12 +857,13 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             return;
         }
         // 设置清晰度
+        final CloudVideoPlayer player = mRealPlayer;
         mPlayerLevelSettingDisposable = Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override
             public void subscribe(ObservableEmitter<Boolean> emitter) {
-                // Runs on the IO thread via io2Main. mRealPlayer must already exist, so this
-                // relies on device info and startPlay having run.
-                boolean status = mRealPlayer.setVideoLevel(videoLevel);
+                // Runs on the IO thread via io2Main. With no player (never started, or stopped)
+                // the level is reported as not set.
+                boolean status = player != null && player.setVideoLevel(videoLevel);
                 emitter.onNext(status);
                 emitter.onComplete();
             }
@@ -1067,6 +1074,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                     if (EasyPermissions.hasPermissions(this, permission)) {
                         //开启权限成功
                         if (mTalkAbility == EZConstants.EZTalkbackCapability.EZTalkbackFullDuplex) {
+                            if (mRealPlayer == null) break;
                             mRealPlayer.setOnVoicTalkListener(onVoiceTalkListener);
                             mRealPlayer.startVoiceTalk();
                         } else if (mTalkAbility == EZConstants.EZTalkbackCapability.EZTalkbackHalfDuplex) {
@@ -1080,6 +1088,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                     }
                 } else {
                     //关闭对讲
+                    if (mRealPlayer == null) break;
                     mRealPlayer.stopVoiceTalk();
                     mTalkStatusTv.setText("关闭");
                 }
@@ -1119,9 +1128,8 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 } else {
                     setVideoLevel("均衡", EZConstants.EZVideoLevel.VIDEO_LEVEL_BALANCED.getVideoLevel());
                 }
-                // Every quality case dismisses mCameraDialog, so these clicks expect setDialog to
-                // have created it first.
-                mCameraDialog.dismiss();
+                // Every quality case dismisses mCameraDialog when setDialog has created it.
+                if (mCameraDialog != null) mCameraDialog.dismiss();
                 break;
             case R.id.realplay_id_level_flunet_btn:
                 if (!containVideoLevel(EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel())) {
@@ -1129,7 +1137,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 } else {
                     setVideoLevel("流畅", EZConstants.EZVideoLevel.VIDEO_LEVEL_FLUNET.getVideoLevel());
                 }
-                mCameraDialog.dismiss();
+                if (mCameraDialog != null) mCameraDialog.dismiss();
                 break;
             case R.id.realplay_id_level_hd_btn:
                 if (!containVideoLevel(EZConstants.EZVideoLevel.VIDEO_LEVEL_HD.getVideoLevel())) {
@@ -1137,7 +1145,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 } else {
                     setVideoLevel("高清", EZConstants.EZVideoLevel.VIDEO_LEVEL_HD.getVideoLevel());
                 }
-                mCameraDialog.dismiss();
+                if (mCameraDialog != null) mCameraDialog.dismiss();
                 break;
             case R.id.realplay_id_level_superclear_btn:
                 if (!containVideoLevel(EZConstants.EZVideoLevel.VIDEO_LEVEL_SUPERCLEAR.getVideoLevel())) {
@@ -1145,7 +1153,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 } else {
                     setVideoLevel("超清", EZConstants.EZVideoLevel.VIDEO_LEVEL_SUPERCLEAR.getVideoLevel());
                 }
-                mCameraDialog.dismiss();
+                if (mCameraDialog != null) mCameraDialog.dismiss();
                 break;
 
 
@@ -1169,7 +1177,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             //                播放声音
             case R.id.realplay_id_sound_start_btn:
                 if (!isSoundOpenStatus) {
-                    if (mRealPlayer.openSound()) {
+                    if (mRealPlayer != null && mRealPlayer.openSound()) {
                         isSoundOpenStatus = true;
                         String toastText = "声音开启成功";
                         toast(toastText);
@@ -1188,7 +1196,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             case R.id.realplay_id_sound_stop_btn:
                 if (isSoundOpenStatus) {
                     String toastText = "";
-                    if (mRealPlayer.closeSound()) {
+                    if (mRealPlayer != null && mRealPlayer.closeSound()) {
                         isSoundOpenStatus = false;
                         toastText = "声音关闭成功";
                         mPlayerSoundBtn.setBackgroundResource(R.drawable.play_control_sound_off_selector);
@@ -1221,7 +1229,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                     String fileName = String.format("hik_%s.mp4", dateFormat.format(new Date()));
                     // Recordings go under the public DCIM/Camera directory.
                     String savePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/Camera/" + fileName;
-                    boolean status = mRealPlayer.startLocalRecordWithFile(savePath);
+                    boolean status = mRealPlayer != null && mRealPlayer.startLocalRecordWithFile(savePath);
                     if (status) {
                         isRecordOpenStatus = true;
                         toast("开启成功，开始录制");
@@ -1236,7 +1244,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
             //                录制停止
             case R.id.realplay_id_record_stop_btn:
                 if (isRecordOpenStatus) {
-                    if (mRealPlayer.stopLocalRecord()) {
+                    if (mRealPlayer != null && mRealPlayer.stopLocalRecord()) {
                         isRecordOpenStatus = false;
                         toast("录制关闭成功");
                         mRecordStatusTv.setText("关闭");
@@ -1253,6 +1261,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 if (EasyPermissions.hasPermissions(this, permission)) {
                     //开启权限成功
                     if (mTalkAbility == EZConstants.EZTalkbackCapability.EZTalkbackFullDuplex) {
+                        if (mRealPlayer == null) break;
                         mRealPlayer.setOnVoicTalkListener(onVoiceTalkListener);
                         mRealPlayer.startVoiceTalk();
                     } else if (mTalkAbility == EZConstants.EZTalkbackCapability.EZTalkbackHalfDuplex) {
@@ -1269,6 +1278,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                 break;
             //                        关闭对讲
             case R.id.realplay_id_talk_stop_btn:
+                if (mRealPlayer == null) break;
                 mRealPlayer.stopVoiceTalk();
                 mTalkStatusTv.setText("关闭");
                 break;
@@ -1506,9 +1516,13 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                     Toast.makeText(mContext, toastText, Toast.LENGTH_SHORT).show();
                 }
             });
-            // Each bound item registers its own surface callback. The member fields then follow
-            // the item whose surface was created most recently.
-            surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            // Each bind replaces the surface callback left on this view by an earlier item. The
+            // member fields then follow the item whose surface was created most recently.
+            Object oldCallback = surfaceView.getTag(R.id.realplay_id_surface_v);
+            if (oldCallback instanceof SurfaceHolder.Callback) {
+                surfaceView.getHolder().removeCallback((SurfaceHolder.Callback) oldCallback);
+            }
+            SurfaceHolder.Callback surfaceCallback = new SurfaceHolder.Callback() {
                                                     @Override
                                                     public void surfaceCreated(SurfaceHolder holder) {
 //                                                        当滑动到相应item时先停止之前的播放
@@ -1589,9 +1603,9 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                                                         isOldPlaying = isPlayOpenStatus;
                                                         stopPlay(); //销毁时停止播放
                                                     }
-                                                }
-
-            );
+                                                };
+            surfaceView.getHolder().addCallback(surfaceCallback);
+            surfaceView.setTag(R.id.realplay_id_surface_v, surfaceCallback);
 
         }
     }
@@ -1737,6 +1751,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
     private TalkView.OnHalfTalkLsn onHalfTalkTouchListener = new TalkView.OnHalfTalkLsn() {
         @Override
         public void onDown() {
+            if (mRealPlayer == null) return;
             mRealPlayer.setOnVoicTalkListener(onVoiceTalkListener);
             mRealPlayer.startVoiceTalk();
         }
@@ -1744,6 +1759,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
 
         @Override
         public void onUp() {
+            if (mRealPlayer == null) return;
             mRealPlayer.stopVoiceTalk();
             // Releasing the half-duplex button stops talk and drops the speaking state set in
             // onStartVoiceTalkSuccess.
