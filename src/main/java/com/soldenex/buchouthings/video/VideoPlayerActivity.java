@@ -350,6 +350,9 @@ public class VideoPlayerActivity extends BaseVideoActivity implements OnBackPlay
             return;
         }
         mPlayerPlayLargeBtn.setVisibility(View.GONE);
+        if (mBackPlayer != null) {
+            mBackPlayer.release();
+        }
         mBackPlayer = CloudOpenSDK.getInstance().setLogDebugMode(true).createPlayer(mDeviceSerial, mChannelNo);
         mBackPlayer.setSurfaceHolder(mBackPlayerSv.getHolder());
         if (encry) {
