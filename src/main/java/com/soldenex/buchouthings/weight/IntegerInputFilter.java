@@ -31,8 +31,8 @@ public class IntegerInputFilter implements InputFilter{
                 // Only a run taken from "0123456789" passes: "7" and "345" do, "42" and "." do
                 // not, so the dots mPattern allows are still dropped.
                 if ("0123456789".contains(s)  ) {
-                    // The replaced part of dest is kept in front of s.
-                    return dest.subSequence(dstart, dend) + s;
+                    // The replaced part of dest is dropped and s takes its place.
+                    return s;
                 }else{
                     return "";
                 }
