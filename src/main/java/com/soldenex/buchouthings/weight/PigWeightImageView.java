@@ -32,8 +32,8 @@ public class PigWeightImageView extends AppCompatImageView {
     private Paint mPaintCricle;
     private Paint mPaintText;
     /**
-     * Index drawn on top. It must stay below the list size, because onDraw reads it unchecked and
-     * setWeightInfo never resets it.
+     * Index drawn on top. It must stay below the list size, because onDraw reads it unchecked;
+     * setWeightInfo resets it to 0 when it falls outside a new list.
      */
     private int mPosition;
     private Rect textBounds = new Rect();
@@ -138,6 +138,9 @@ public class PigWeightImageView extends AppCompatImageView {
             // Centres are truncated to int; getCenterX and getCenterY must not be null.
             mPoints.add(new Point(list.get(i).getCenterX().intValue(),list.get(i).getCenterY().intValue()));
             mListweightPigInfoBeans.add(list.get(i));
+        }
+        if (mPosition >= mPoints.size()) {
+            mPosition = 0;
         }
 
         invalidate();
