@@ -26,6 +26,8 @@ import com.soldenex.buchouthings.ui.MainActivity;
 import com.soldenex.buchouthings.utils.MyUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,10 +40,14 @@ import java.util.Objects;
 public class CarsApplyListActivityTest extends AppTestBase {
 
     private static <T extends Activity> T open(Class<T> type) {
+        return controller(type).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> controller(Class<T> type) {
         start(MainActivity.class, loginAsAdmin());
         // the screens take their types from the dictionary the main screen loads
         waitUntil(() -> !MyUtils.getSystemDicts("vehicle_appointment_type").isEmpty());
-        return start(type, null);
+        return Robolectric.buildActivity(type).setup();
     }
 
     @SuppressWarnings("unchecked")
@@ -95,6 +101,26 @@ public class CarsApplyListActivityTest extends AppTestBase {
         waitUntil(() -> !rows.isEmpty() && rows.stream().allMatch(r -> r.getValidBeginTime().startsWith(yesterday)));
         click(tab, status);
         return tab;
+    }
+
+    @Test
+    public void aStatusChosenBeforeTheLastOnesAnswerShowsOnlyItsAppointments() {
+        View tab = tiankangTab(null);
+        List<CarsApplyTiankangBean> rows = rows(tab);
+        tab.findViewById(R.id.tv_no).performClick();
+        tab.findViewById(R.id.tv_yes).performClick();
+        waitForAnswers();
+        assertEquals(1, rows.size());
+        assertEquals("豫K78901", rows.get(0).getCarNumber());
+    }
+
+    @Test
+    public void leavingTheTiankangScreenBeforeItsListCameIsSafe() {
+        ActivityController<CarsApplyListTiankangActivity> screen = controller(CarsApplyListTiankangActivity.class);
+        waitForAnswers();
+        screen.get().getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.tv_no).performClick();
+        screen.pause().stop().destroy();
+        waitForAnswers();
     }
 
     @Test

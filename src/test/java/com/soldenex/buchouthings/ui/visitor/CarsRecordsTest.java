@@ -14,15 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.github.mikephil.charting.charts.LineChart;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.CarsApplyListDateRefreshMessageEvent;
 import com.soldenex.buchouthings.model.CarsCleanBean;
 import com.soldenex.buchouthings.model.VisitorsRecord;
 import com.soldenex.buchouthings.ui.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,6 +57,18 @@ public class CarsRecordsTest extends AppTestBase {
     }
 
     @Test
+    public void aSearchRefreshedBeforeItsAnswerListsEachRecordOnce() {
+        CarsRecordActivity activity = open(CarsRecordActivity.class);
+        List<VisitorsRecord> rows = rows(activity.getWindow().getDecorView(), R.id.rv);
+        waitForAnswers();
+        ((EditText) activity.findViewById(R.id.edittext_search)).setText("豫K");
+        activity.findViewById(R.id.tv_search).performClick();
+        ((SmartRefreshLayout) activity.findViewById(R.id.refresh)).autoRefresh();
+        waitForAnswers();
+        assertEquals(1, rows.size());
+    }
+
+    @Test
     public void todaysWashRecordsByTypeAndTheCurvesOfADrying() {
         CarsCleanListActivity activity = open(CarsCleanListActivity.class);
         Map<String, View> tabs = new HashMap<>();
@@ -75,5 +91,18 @@ public class CarsRecordsTest extends AppTestBase {
         assertEquals("鲁Q89012", ((TextView) info.findViewById(R.id.tv_carnum)).getText().toString());
         LineChart curves = info.findViewById(R.id.mLineChar1);
         waitUntil(() -> curves.getData() != null && curves.getData().getDataSetCount() == 2);
+    }
+
+    @Test
+    public void aDayPickedTwiceBeforeItsAnswerListsEachWashOnce() {
+        CarsCleanListActivity activity = open(CarsCleanListActivity.class);
+        View all = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(tab -> tab.getArguments().getString("carType") == null).findFirst().get().getView();
+        waitForAnswers();
+        CarsApplyListDateRefreshMessageEvent today = new CarsApplyListDateRefreshMessageEvent(LocalDate.now().toString());
+        EventBus.getDefault().post(today);
+        EventBus.getDefault().post(today);
+        waitForAnswers();
+        assertEquals(3, rows(all, R.id.recy_apply).size());
     }
 }
