@@ -13,14 +13,19 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.OrganizeRefreshMessageEvent;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DoorPersonFaceStatisticsBean;
 import com.soldenex.buchouthings.model.VisitorsRecord;
 import com.soldenex.buchouthings.ui.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** 人员进出记录 and the three statistics of the 快捷功能 grid (started with the intent its tiles build). */
@@ -55,6 +60,47 @@ public class VisitorsRecordTest extends AppTestBase {
         }
     }
 
+    private static Fragment tab(VisitorsRecordActivity activity, String type) {
+        waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> type.equals(f.getArguments().getString("type")) && f.getView() != null));
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> type.equals(f.getArguments().getString("type"))).findFirst().get();
+    }
+
+    /** The department chosen again, the second time before the first answer came. */
+    private static void chooseDepartmentTwice() {
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        waitForAnswers();
+    }
+
+    @Test
+    public void aDepartmentChosenTwiceInARowListsEachRecordOnce() {
+        List<VisitorsRecord> rows = rows(tab(open(VisitorsRecordActivity.class), "").getView());
+        waitUntil(() -> !rows.isEmpty());
+        waitForAnswers();
+        int shown = rows.size();
+        chooseDepartmentTwice();
+        assertEquals(shown, rows.size());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        View page = tab(open(VisitorsRecordActivity.class), "").getView();
+        List<VisitorsRecord> rows = rows(page);
+        click(page.findViewById(R.id.tv_startdata));
+        LocalDate yearAgo = LocalDate.now().minusYears(1);
+        pick(yearAgo.getYear(), yearAgo.getMonthValue(), yearAgo.getDayOfMonth(), 0, 0);
+        waitUntil(() -> rows.size() == 20); // 21 records: page 2 holds one
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        pullUp(page.findViewById(R.id.refresh));
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
+        pullUp(page.findViewById(R.id.refresh));
+        waitUntil(() -> rows.size() == 21);
+    }
+
     /** Moves the window's start back to yesterday's midnight (the start picker: year, month, day, hour, minute). */
     private static void fromYesterday(Activity activity) {
         click(activity.findViewById(R.id.tv_startdata));
@@ -80,6 +126,15 @@ public class VisitorsRecordTest extends AppTestBase {
     }
 
     @Test
+    public void timeOnSiteListsEachPersonOnceWhenTheDepartmentIsChosenTwiceInARow() {
+        VisitorsRecordDurationActivity activity = open(VisitorsRecordDurationActivity.class);
+        fromYesterday(activity);
+        waitUntil(() -> names(activity).size() == 10);
+        chooseDepartmentTwice();
+        assertEquals(10, names(activity).size());
+    }
+
+    @Test
     public void entryCountsOfTheLastDayOfStaff() {
         VisitorsRecordTimesActivity activity = open(VisitorsRecordTimesActivity.class);
         fromYesterday(activity);
@@ -91,11 +146,28 @@ public class VisitorsRecordTest extends AppTestBase {
     }
 
     @Test
+    public void entryCountsListEachPersonOnceWhenTheDepartmentIsChosenTwiceInARow() {
+        VisitorsRecordTimesActivity activity = open(VisitorsRecordTimesActivity.class);
+        fromYesterday(activity);
+        waitUntil(() -> names(activity).size() == 10);
+        chooseDepartmentTwice();
+        assertEquals(10, names(activity).size());
+    }
+
+    @Test
     public void peopleOnSiteByPersonType() {
         VisitorsRecordUserActivity activity = open(VisitorsRecordUserActivity.class);
         // those whose last record is an entry (孙丽 has left)
         waitUntil(() -> names(activity).size() == 7);
         activity.findViewById(R.id.tv_yuangong).performClick();
         waitUntil(() -> names(activity).equals(List.of("陈静", "张伟", "李强", "周杰")));
+    }
+
+    @Test
+    public void peopleOnSiteAreListedOnceWhenTheDepartmentIsChosenTwiceInARow() {
+        VisitorsRecordUserActivity activity = open(VisitorsRecordUserActivity.class);
+        waitUntil(() -> names(activity).size() == 7);
+        chooseDepartmentTwice();
+        assertEquals(7, names(activity).size());
     }
 }
