@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.LocalDate;
 
 /** Live view (from the 视频 tab), warning playback and cloud video (from the warning details). */
@@ -33,6 +35,8 @@ public class VideoScreensTest extends P2TestBase {
 
     /** 二分场-大门's live view, opened from the 视频 tab's camera grid. */
     private static RealPlayListActivity liveView() {
+        // a phone's shared storage has its camera folder
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).mkdirs();
         DeviceAiFragment page = overview("视频");
         RecyclerView rv = page.getView().findViewById(R.id.rv);
         waitForItems(rv, 4);
@@ -110,6 +114,27 @@ public class VideoScreensTest extends P2TestBase {
         // the stream stopped for the new quality
         click(row(players, 0).findViewById(R.id.play_stop_btn));
         assertEquals("预览已关闭，请勿重复操作", latestToast());
+    }
+
+    @Test
+    public void aCaptureIsSavedWhereTheToastSays() {
+        RealPlayListActivity live = liveView();
+        createSurface(row(live.findViewById(R.id.recy_video), 0).findViewById(R.id.realplay_id_surface_v));
+        waitUntil(() -> "均衡".equals(text(live, R.id.realplay_id_level_status)));
+        click(live.findViewById(R.id.ll_cutpic));
+        String saved = latestToast();
+        assertTrue(saved, saved.startsWith("截屏已保存至：")
+                && new File(saved.substring("截屏已保存至：".length())).length() > 0);
+    }
+
+    @Test
+    public void liveViewSetsQualityFromItsControlsWithoutTheDialog() {
+        RealPlayListActivity live = liveView();
+        createSurface(row(live.findViewById(R.id.recy_video), 0).findViewById(R.id.realplay_id_surface_v));
+        waitUntil(() -> "均衡".equals(text(live, R.id.realplay_id_level_status)));
+        click(live.findViewById(R.id.realplay_id_level_hd_btn));
+        waitUntil(() -> "设置清晰度(高清)成功".equals(latestToast()));
+        assertEquals("高清", text(live, R.id.realplay_id_level_status));
     }
 
     @Test

@@ -85,6 +85,18 @@ public class CarsApplyLineUpFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void theDialerGetsTheDriversNumber() {
+        View page = tab(open(), "1");
+        List<QueueBean> queue = rows(page, R.id.rv_queue);
+        waitUntil(() -> queue.size() == 3);
+        click(row(page.findViewById(R.id.rv_queue), 0).findViewById(R.id.rl_phone));
+        clickText(dialogView(), "确定");
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + queue.get(0).getPhone(), dial.getDataString());
+    }
+
+    @Test
     public void aDeletedVehicleLeavesTheQueue() {
         View page = tab(open(), "3");
         List<QueueBean> queue = rows(page, R.id.rv_queue);

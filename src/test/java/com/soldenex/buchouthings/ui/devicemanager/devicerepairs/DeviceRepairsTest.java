@@ -21,6 +21,7 @@ import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.utils.AliOSSUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -123,6 +124,28 @@ public class DeviceRepairsTest extends P4TestBase {
         waitUntil(() -> "提交成功".equals(latestToast()));
         DeviceRepairsAddAcitivity again = start(DeviceRepairsAddAcitivity.class, intent);
         waitUntil(() -> "料线绞龙卡住，电机过热".equals(text(again, R.id.et_guzhangshuoming)));
+    }
+
+    @Test
+    public void aPhotoWhosePathMentionsHttpIsUploaded() throws Exception {
+        loginAsAdmin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceRepairsAddAcitivity.class)
+                .putExtra("repairId", "2").putExtra("C_PARAM_PAGETYPE", "C_PARAM_PAGETYPE_MODIFY");
+        DeviceRepairsAddAcitivity edit = start(DeviceRepairsAddAcitivity.class, intent);
+        waitUntil(() -> "自动料线A".equals(text(edit, R.id.tv_shebeimingcheng)));
+        // a picture saved from a web page
+        File photo = File.createTempFile("http_download", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        PictureInfo info = new PictureInfo();
+        info.setPath(photo.getPath());
+        ((Adapter4PhotoAdd) ((RecyclerView) edit.findViewById(R.id.recy_photo)).getAdapter()).getData().add(0, info);
+        click(edit, R.id.btn_add);
+        waitUntil(() -> "提交成功".equals(latestToast()));
+        DeviceRepairsAddAcitivity again = start(DeviceRepairsAddAcitivity.class, intent);
+        RecyclerView shown = again.findViewById(R.id.recy_photo);
+        waitUntil(() -> items(shown).size() == 3);
+        String stored = ((PictureInfo) items(shown).get(1)).getPath();
+        assertTrue(stored, stored.startsWith(AliOSSUtil.OSS_IMAGE_URL));
     }
 
     @Test
