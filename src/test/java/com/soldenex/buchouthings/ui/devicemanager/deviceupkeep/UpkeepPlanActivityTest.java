@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -94,6 +95,18 @@ public class UpkeepPlanActivityTest extends P3TestBase {
         type(again, R.id.edittext_search, "水泵");
         click(again, R.id.tv_search);
         waitUntil(() -> items(rv2).size() == 1 && plan(rv2, "水泵半年保养") != null);
+    }
+
+    @Test
+    public void aDigitTypedOverTheSelectedDaysReplacesThem() {
+        UpkeepPlanActivity list = openFromHub("保养计划", UpkeepPlanActivity.class);
+        click(list, R.id.btn_submit);
+        UpkeepPlanAddActivity add = start(UpkeepPlanAddActivity.class, shadowOf(list).getNextStartedActivity());
+        EditText days = add.findViewById(R.id.tv_tiqianjitiantuisong);
+        days.setText("2");
+        days.selectAll();
+        days.onCreateInputConnection(new EditorInfo()).commitText("5", 1);
+        assertEquals("5", days.getText().toString());
     }
 
     @Test
