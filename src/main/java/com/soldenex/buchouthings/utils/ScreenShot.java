@@ -8,13 +8,11 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.ScrollView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -67,14 +65,16 @@ public class ScreenShot {
         }
         String path;
         path = parent +"/"+ "IMG_" + formatter.format(new Date()) + ".jpg";
+        return write(b, Bitmap.CompressFormat.PNG, 90, path);
+    }
+
+    /** Writes b to path; returns path, or null when the file could not be written. */
+    private static String write(Bitmap b, Bitmap.CompressFormat format, int quality, String path) {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(path);
-            b.compress(Bitmap.CompressFormat.PNG, 90, fos);
+            b.compress(format, quality, fos);
             fos.flush();
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            return null;
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -102,22 +102,8 @@ public class ScreenShot {
         }
         String fileName = "IMG_" + formatter.format(new Date()) + ".jpg";
         String path = appDir +"/"+ fileName;
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(path);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-        } catch (IOException e) {
-            e.printStackTrace();
+        if (write(bmp, Bitmap.CompressFormat.JPEG, 100, path) == null) {
             return null;
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
         // 最后通知图库更新
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + appDir.getAbsolutePath())));
