@@ -43,6 +43,14 @@ public class VideoScreensTest extends P2TestBase {
         return open(RealPlayListActivity.class, clickToStart(row(row(rv, 3).findViewById(R.id.gv_item), 0)));
     }
 
+    /** The live view with its first camera playing. */
+    private static RealPlayListActivity playingLiveView() {
+        RealPlayListActivity live = liveView();
+        createSurface(row(live.findViewById(R.id.recy_video), 0).findViewById(R.id.realplay_id_surface_v));
+        waitUntil(() -> "均衡".equals(text(live, R.id.realplay_id_level_status)));
+        return live;
+    }
+
     /** The warning details of the AI list's row, opened from the 预警 tab, and the screen its 回看 opens. */
     private static Intent backVideo(int row) {
         RecyclerView rv = warnings("AI预警").getView().findViewById(R.id.rv);
@@ -118,9 +126,7 @@ public class VideoScreensTest extends P2TestBase {
 
     @Test
     public void aCaptureIsSavedWhereTheToastSays() {
-        RealPlayListActivity live = liveView();
-        createSurface(row(live.findViewById(R.id.recy_video), 0).findViewById(R.id.realplay_id_surface_v));
-        waitUntil(() -> "均衡".equals(text(live, R.id.realplay_id_level_status)));
+        RealPlayListActivity live = playingLiveView();
         click(live.findViewById(R.id.ll_cutpic));
         String saved = latestToast();
         assertTrue(saved, saved.startsWith("截屏已保存至：")
@@ -129,9 +135,7 @@ public class VideoScreensTest extends P2TestBase {
 
     @Test
     public void liveViewSetsQualityFromItsControlsWithoutTheDialog() {
-        RealPlayListActivity live = liveView();
-        createSurface(row(live.findViewById(R.id.recy_video), 0).findViewById(R.id.realplay_id_surface_v));
-        waitUntil(() -> "均衡".equals(text(live, R.id.realplay_id_level_status)));
+        RealPlayListActivity live = playingLiveView();
         click(live.findViewById(R.id.realplay_id_level_hd_btn));
         waitUntil(() -> "设置清晰度(高清)成功".equals(latestToast()));
         assertEquals("高清", text(live, R.id.realplay_id_level_status));
