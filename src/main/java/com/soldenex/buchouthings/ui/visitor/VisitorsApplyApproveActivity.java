@@ -58,11 +58,7 @@ public class VisitorsApplyApproveActivity extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    /**
-     * Ids are literal integers, so each must equal a view id in activity_visitors_apply_approve
-     * for the click binding to resolve.
-     */
-    @OnClick({2131428178, 2131428202, 2131428813})
+    @OnClick({R.id.ll_neibuyuangong, R.id.ll_shenpijieguo, R.id.tv_approve})
     public void onClick(View v) {
         v.getId();
     }
