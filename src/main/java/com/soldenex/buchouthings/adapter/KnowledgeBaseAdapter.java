@@ -92,11 +92,10 @@ public class KnowledgeBaseAdapter extends BaseQuickAdapter<KnowledgeBase, BaseVi
     private void refreshNum(String id){
         BaseParam paramsData = new BaseParam();
         paramsData.setId(id);
-        // The chained calls are cast back to PostRequest so that upJson is reachable. The tag lets
-        // OkGo cancel pending requests by this adapter.
-        PostRequest request = (PostRequest) ((PostRequest) OkGo.post("https://api.example/prod-api/app/equipment/knowledgeWatchNumAdd")
+        // The tag lets OkGo cancel pending requests by this adapter.
+        PostRequest request = OkGo.post("https://api.example/prod-api/app/equipment/knowledgeWatchNumAdd")
                 .headers("Authorization", "Bearer "+userSharedprefenceUtil.getToken())
-                .tag(this))
+                .tag(this)
                 .upJson(new Gson().toJson(paramsData));
         // onSuccess is empty, so the list's tv_num is not updated after the increment.
         request.execute(new JSONCallBack<HttpResult>(HttpResult.class) {

@@ -243,15 +243,15 @@ public class LiaoTa3DEditPopupView extends CenterPopupView {
             @Override
             public void onClick(View view) {
                 if(!canEdit)return;
-                String [] patamLtlxs = {"筒形仓","方形仓","竖方仓","罐状仓"};
+                String [] ltlxNames = {"筒形仓","方形仓","竖方仓","罐状仓"};
                 new XPopup.Builder(mContext)
                         .isDestroyOnDismiss(true) //对于只使用一次的弹窗，建议设置这个
-                        .asCenterList("请选择料仓类型", patamLtlxs,
+                        .asCenterList("请选择料仓类型", ltlxNames,
                                 null,
                                 new OnSelectListener() {
                                     @Override
                                     public void onSelect(int position, String text) {
-                                        tv_liaotaleixing.setText(patamLtlxs[position]);
+                                        tv_liaotaleixing.setText(ltlxNames[position]);
                                         patamLtlx = position+"";
                                         //料塔 类型 0圆柱 1方形
                                         if("0".equals(patamLtlx)){

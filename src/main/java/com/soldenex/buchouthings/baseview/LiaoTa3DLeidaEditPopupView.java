@@ -116,7 +116,7 @@ public class LiaoTa3DLeidaEditPopupView extends CenterPopupView {
         et4 = findViewById(R.id.et4);
         et5 = findViewById(R.id.et5);
         et6 = findViewById(R.id.et6);
-        if (!Boolean.valueOf(MyUtils.checkPermission(mContext, "mobile:report:feedTower3D:RadarEdit"))) {
+        if (!MyUtils.checkPermission(mContext, "mobile:report:feedTower3D:RadarEdit")) {
             et_angle1.setFocusable(false);
             et_angle2.setFocusable(false);
             et_angle3.setFocusable(false);

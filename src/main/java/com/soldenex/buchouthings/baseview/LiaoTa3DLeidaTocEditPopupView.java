@@ -428,7 +428,7 @@ public class LiaoTa3DLeidaTocEditPopupView extends CenterPopupView {
                                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                     .tag(this);
 
-                            ((PostRequest) postRequest).upJson(jsonObject)
+                            postRequest.upJson(jsonObject)
                                     .execute(new JSONCallBack<HttpResult>(HttpResult.class) {
 
                                         @Override

@@ -516,7 +516,7 @@ public class LiaoTa3DTocEditPopupView extends CenterPopupView {
         String url = "https://aiot.example/prod-api/app/laser/materialtower/updateLaserMaterialTower";
         // The request is tagged with this popup so OkGo can cancel it by tag. The token from
         // shared preferences is sent as a Bearer header.
-        PostRequest<LiaoTa3DBean> postRequest = (PostRequest<LiaoTa3DBean>) ((PostRequest) ((PostRequest) OkGo.<LiaoTa3DBean>post(url).headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())).tag(this))
+        PostRequest<LiaoTa3DBean> postRequest = OkGo.<LiaoTa3DBean>post(url).headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this)
                 .upJson(gson.toJson(params));
         postRequest.execute(new JSONCallBack<LiaoTa3DBean>(LiaoTa3DBean.class) {
             @Override

@@ -101,7 +101,7 @@ public class ShareUserPopupView extends CenterPopupView {
                             null, new OnSelectListener() {
                                 @Override
                                 public void onSelect(int position, String text) {
-                                    // These codes must match the ones read at line 70: "1" is
+                                    // These codes must match the ones read from oldBean above: "1" is
                                     // admin and anything else is staff.
                                     if (text.equals("管理员")) {
                                         roleType = "1";

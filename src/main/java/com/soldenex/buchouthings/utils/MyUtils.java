@@ -316,9 +316,9 @@ public class MyUtils {
         UserSharedprefenceUtil preferenceUtil = UserSharedprefenceUtil.GetInstance(context);
 
         String deptId = preferenceUtil.getDeptId();
-        String companiesJson = preferenceUtil.getDeptListJson();
-        if (NullUtil.isNotNull(companiesJson)) {
-            deptList = new Gson().fromJson(companiesJson, new TypeToken<List<OrganizeBean>>() {
+        String deptListJson = preferenceUtil.getDeptListJson();
+        if (NullUtil.isNotNull(deptListJson)) {
+            deptList = new Gson().fromJson(deptListJson, new TypeToken<List<OrganizeBean>>() {
             }.getType());
         }
         if (NullUtil.isNotNull(deptList)) {
@@ -408,9 +408,9 @@ public class MyUtils {
         UserSharedprefenceUtil preferenceUtil = UserSharedprefenceUtil.GetInstance(context);
 
         String deptId = preferenceUtil.getDeptId();
-        String companiesJson = preferenceUtil.getDeptListJson();
-        if (NullUtil.isNotNull(companiesJson)) {
-            deptList = new Gson().fromJson(companiesJson, new TypeToken<List<OrganizeBean>>() {
+        String deptListJson = preferenceUtil.getDeptListJson();
+        if (NullUtil.isNotNull(deptListJson)) {
+            deptList = new Gson().fromJson(deptListJson, new TypeToken<List<OrganizeBean>>() {
             }.getType());
         }
         if (NullUtil.isNotNull(deptList)) {
@@ -527,9 +527,9 @@ public class MyUtils {
         List<OrganizeBean> deptList = new ArrayList<>();
         List<OrganizeBean> deptList1 = new ArrayList<>();
         UserSharedprefenceUtil preferenceUtil = UserSharedprefenceUtil.GetInstance(context);
-        String companiesJson = preferenceUtil.getDeptListJson();
-        if (NullUtil.isNotNull(companiesJson)) {
-            deptList = new Gson().fromJson(companiesJson, new TypeToken<List<OrganizeBean>>() {
+        String deptListJson = preferenceUtil.getDeptListJson();
+        if (NullUtil.isNotNull(deptListJson)) {
+            deptList = new Gson().fromJson(deptListJson, new TypeToken<List<OrganizeBean>>() {
             }.getType());
         }
 

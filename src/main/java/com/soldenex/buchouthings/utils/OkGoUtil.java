@@ -5,7 +5,6 @@ import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.JSONCallBack;
 import com.google.gson.Gson;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.request.PostRequest;
 
 import java.util.Map;
 
@@ -54,9 +53,9 @@ public class OkGoUtil<T> {
     public void doPost(final JSONCallBack<T> callBack) {
         String token=UserSharedprefenceUtil.GetInstance(MyApplication.getInstance()).getToken();
         if(jsonObject!=null){
-            ((PostRequest<T>) ((PostRequest<T>) ((PostRequest<T>) OkGo.<T>post(mUrl).headers("Authorization", "Bearer " + token)).tag(OkGoUtil.class)).upJson(jsonObject)).execute(callBack);
+            OkGo.<T>post(mUrl).headers("Authorization", "Bearer " + token).tag(OkGoUtil.class).upJson(jsonObject).execute(callBack);
         }else if(json!=null){
-            ((PostRequest<T>) ((PostRequest<T>) ((PostRequest<T>) OkGo.<T>post(mUrl).headers("Authorization", "Bearer " + token)).tag(OkGoUtil.class)).upJson(json)).execute(callBack);
+            OkGo.<T>post(mUrl).headers("Authorization", "Bearer " + token).tag(OkGoUtil.class).upJson(json).execute(callBack);
 
         }
 
