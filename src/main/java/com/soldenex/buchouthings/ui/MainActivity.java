@@ -325,12 +325,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         MyUtils.checkPermission(mContext, "mobile:report");
         MyUtils.checkPermission(mContext, "mobile:mine");
         //快捷功能、我的页签始终显示
-        Boolean magrach = true;
+        Boolean report = true;
         Boolean mine = true;
         if (!bathIot) ll_tab1.setVisibility(View.GONE);
         if (!warning) ll_tab2.setVisibility(View.GONE);
         if (!msg) ll_tab3.setVisibility(View.GONE);
-        if (!magrach) ll_tab4.setVisibility(View.GONE);
+        if (!report) ll_tab4.setVisibility(View.GONE);
         if (!mine) ll_tab5.setVisibility(View.GONE);
         int index = 0;
         if (bathIot) {
@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (msg) {
                     index = 2;
                 } else {
-                    if (magrach) {
+                    if (report) {
                         index = 3;
                     } else {
                         if (mine) {
@@ -424,11 +424,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Map<String, String> param = new HashMap<>();
         param.put("deviceType", "ai");
         JSONObject jsonObject = new JSONObject(param);
-        PostRequest<HttpResultFilterBean> fileData = OkGo.<HttpResultFilterBean>post("http://api.example/prod-api/app/warnAI/selectRequirement")
+        PostRequest<HttpResultFilterBean> filterData = OkGo.<HttpResultFilterBean>post("http://api.example/prod-api/app/warnAI/selectRequirement")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
-        fileData.execute(new JSONCallBack<HttpResultFilterBean>(HttpResultFilterBean.class) {
+        filterData.execute(new JSONCallBack<HttpResultFilterBean>(HttpResultFilterBean.class) {
 
             @Override
             public void onSuccess(Response<HttpResultFilterBean> response) {
@@ -465,11 +465,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Map<String, String> param = new HashMap<>();
         param.put("deviceType", "iot");
         JSONObject jsonObject = new JSONObject(param);
-        PostRequest<HttpResultFilterBean> fileData = OkGo.<HttpResultFilterBean>post("http://api.example/prod-api/app/warnAI/selectRequirement")
+        PostRequest<HttpResultFilterBean> filterData = OkGo.<HttpResultFilterBean>post("http://api.example/prod-api/app/warnAI/selectRequirement")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
-        fileData.execute(new JSONCallBack<HttpResultFilterBean>(HttpResultFilterBean.class) {
+        filterData.execute(new JSONCallBack<HttpResultFilterBean>(HttpResultFilterBean.class) {
 
             @Override
             public void onSuccess(Response<HttpResultFilterBean> response) {
@@ -560,11 +560,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void getWarnDisposeTypeDict() {
         JSONObject jsonObject = new JSONObject();
-        PostRequest<HttpResulDict> dictPer = OkGo.<HttpResulDict>post("http://api.example/prod-api/app/warnAI/selectDisposeTypeDict")
+        PostRequest<HttpResulDict> warnDict = OkGo.<HttpResulDict>post("http://api.example/prod-api/app/warnAI/selectDisposeTypeDict")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
-        dictPer.execute(new JSONCallBack<HttpResulDict>(HttpResulDict.class) {
+        warnDict.execute(new JSONCallBack<HttpResulDict>(HttpResulDict.class) {
 
             @Override
             public void onSuccess(Response<HttpResulDict> response) {

@@ -194,14 +194,14 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
 
 
         //data
-        deptId = (String) userSharedprefenceUtil.getDeptId();
-        String deptName = (String) userSharedprefenceUtil.getDeptName();
+        deptId = userSharedprefenceUtil.getDeptId();
+        String deptName = userSharedprefenceUtil.getDeptName();
         if (NullUtil.isNotNull(deptName)) {
             int length = deptName.length();
             if (length < 8) {
                 tv_organize.setText(deptName);
             } else {
-                int half = (int) (length / 2);
+                int half = length / 2;
                 tv_organize.setText(deptName.substring(0, half) + "\n" + deptName.substring(half, length));
             }
         }
@@ -261,8 +261,8 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
         });
 
 
-        Boolean cc = MyUtils.checkPermission(mContext, "mobile");
-        Log.i("checkPermission", "onCreate: " + cc);
+        Boolean checkPermission = MyUtils.checkPermission(mContext, "mobile");
+        Log.i("checkPermission", "onCreate: " + checkPermission);
 
 
         setSelect(0);
@@ -857,7 +857,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
             if (length < 8) {
                 tv_organize.setText(organizeName);
             } else {
-                int half = (int) (length / 2);
+                int half = length / 2;
                 tv_organize.setText(organizeName.substring(0, half) + "\n" + organizeName.substring(half, length));
             }
         }
@@ -893,24 +893,24 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
                 .execute(new JSONCallBack<HKTokenBean>(HKTokenBean.class) {
                     @Override
                     public void onSuccess(Response<HKTokenBean> response) {
-                        HKTokenBean httpResultFilterBean = response.body();
+                        HKTokenBean hkTokenBean = response.body();
 
 
                         ChangeHkTokenBean changeHkTokenBean = null;
-                        if (NullUtil.isNotNull(httpResultFilterBean.getToken1())){//更新为二号类型地址
+                        if (NullUtil.isNotNull(hkTokenBean.getToken1())){//更新为二号类型地址
                             KvUtil.put("KV_HKTYPE", "2");
-                            KvUtil.put("KV_HKTOKEN1", httpResultFilterBean.getToken1());
+                            KvUtil.put("KV_HKTOKEN1", hkTokenBean.getToken1());
                             changeHkTokenBean = MyUtils.getHKBean("2");
                         }
 
-                        if (NullUtil.isNotNull(httpResultFilterBean.getToken())){//更新为一号类型地址
+                        if (NullUtil.isNotNull(hkTokenBean.getToken())){//更新为一号类型地址
                             KvUtil.put("KV_HKTYPE", "1");
-                            KvUtil.put("KV_HKTOKEN", httpResultFilterBean.getToken());
+                            KvUtil.put("KV_HKTOKEN", hkTokenBean.getToken());
                             changeHkTokenBean = MyUtils.getHKBean("1");
                         }
 
-                        if (NullUtil.isNotNull(httpResultFilterBean.getToken()) ||
-                                NullUtil.isNotNull(httpResultFilterBean.getToken1())){//海康SDK初始化
+                        if (NullUtil.isNotNull(hkTokenBean.getToken()) ||
+                                NullUtil.isNotNull(hkTokenBean.getToken1())){//海康SDK初始化
                             CloudOpenSDK.getInstance()
                                     /**
                                      * 开启数据本地缓存，true-开启，false-关闭
@@ -953,15 +953,15 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String jsonObject = response.body();
-                        JSONObject jsonObject1 = null;
+                        String body = response.body();
+                        JSONObject jsonObject = null;
                         try {
-                            jsonObject1 = new JSONObject(jsonObject);
-                            version = jsonObject1.optString("version_name");
-                            version_code = jsonObject1.optInt("version_code");
+                            jsonObject = new JSONObject(body);
+                            version = jsonObject.optString("version_name");
+                            version_code = jsonObject.optInt("version_code");
                             log = "更新APP，体验更好";
-                            isForce = jsonObject1.optBoolean("isForce");
-                            downloadUrl = jsonObject1.optString("apk_url");
+                            isForce = jsonObject.optBoolean("isForce");
+                            downloadUrl = jsonObject.optString("apk_url");
                             //最新版本高于本地版本，显示 弹出弹窗
                             if (MyUtils.getVersionCode(mContext) < version_code) {
                                 initBuilder();

@@ -520,7 +520,7 @@ public class LoginActivity extends BaseActivity {
     private CustomDownloadingDialogListener createCustomDownloadingDialog() {
         return new CustomDownloadingDialogListener() {
             @Override
-            public Dialog getCustomDownloadingDialog(Context context, int versionCode, UIData versionBundle) {
+            public Dialog getCustomDownloadingDialog(Context context, int progress, UIData versionBundle) {
                 BaseDialog baseDialog = new BaseDialog(context, R.style.BaseDialog, R.layout.custom_download_layout, true);
                 return baseDialog;
             }

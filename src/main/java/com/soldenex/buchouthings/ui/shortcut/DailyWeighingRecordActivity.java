@@ -287,8 +287,8 @@ public class DailyWeighingRecordActivity extends BaseActivity {
         List<String> xAxisList = new ArrayList<>();
         for (int i = 0; i < createTime.size(); i++) {
             String tem = data.get(i).toString();
-            double deviceBrightness = NullUtil.isNull(tem) ? 0 : Double.parseDouble(tem);
-            y.add(new Entry(i, (float) deviceBrightness));//y轴数据对应要显示的x轴数据
+            double avgWeight = NullUtil.isNull(tem) ? 0 : Double.parseDouble(tem);
+            y.add(new Entry(i, (float) avgWeight));//y轴数据对应要显示的x轴数据
             xAxisList.add(createTime.get(i).substring(0,10));
         }
 

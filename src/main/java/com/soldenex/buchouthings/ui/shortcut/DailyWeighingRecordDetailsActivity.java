@@ -1,6 +1,5 @@
 package com.soldenex.buchouthings.ui.shortcut;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -40,7 +39,6 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -151,7 +149,7 @@ public class DailyWeighingRecordDetailsActivity extends BaseActivity {
             helper.setText(R.id.tv_allweight, NullUtil.nullToStrLine(item.getTotalWeight()) + "kg");
 
             ImageView img = helper.getView(R.id.img);
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(item.getPic())
                     .into(img);
             img.setOnClickListener(new View.OnClickListener() {
@@ -174,9 +172,9 @@ public class DailyWeighingRecordDetailsActivity extends BaseActivity {
         map.put("deptId", userSharedprefenceUtil.getDeptId());
         map.put("productModel", "IOTDAILYWEIGHING");
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("http://backend.example/prod-api/device/getDeviceByModel")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()))
-                .tag(this)).upJson(jsonObject))
+        OkGo.<HttpResultIotDeviceBean>post("http://backend.example/prod-api/device/getDeviceByModel")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
+                .tag(this).upJson(jsonObject)
                 .execute(new JSONCallBack<HttpResultIotDeviceBean>(HttpResultIotDeviceBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultIotDeviceBean> response) {
@@ -210,9 +208,9 @@ public class DailyWeighingRecordDetailsActivity extends BaseActivity {
         map.put("paramDate", paramStartDate);
         map.put("deviceUuid", paramDeviceUuid);
         JSONObject jsonObject = new JSONObject(map);
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.post("http://backend.example/prod-api/daily/weighing/getDailyWeighingViewlist")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()))
-                .tag(this)).upJson(jsonObject))
+        OkGo.<HttpResultDailyWeighingInfoBean>post("http://backend.example/prod-api/daily/weighing/getDailyWeighingViewlist")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
+                .tag(this).upJson(jsonObject)
                 .execute(new JSONCallBack<HttpResultDailyWeighingInfoBean>(HttpResultDailyWeighingInfoBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultDailyWeighingInfoBean> response) {

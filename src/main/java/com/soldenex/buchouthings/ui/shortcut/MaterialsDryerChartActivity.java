@@ -143,8 +143,7 @@ public class MaterialsDryerChartActivity extends BaseActivity {
 
                     if (NullUtil.isNotNull(chartData)) {
 
-                        List<String> values = chartData.getValueList();
-                        data = values;
+                        data = chartData.getValueList();
 
                         createTime = chartData.getTimeList();
 

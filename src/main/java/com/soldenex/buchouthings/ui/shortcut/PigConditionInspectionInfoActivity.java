@@ -1,6 +1,5 @@
 package com.soldenex.buchouthings.ui.shortcut;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -211,9 +210,9 @@ public class PigConditionInspectionInfoActivity extends BaseActivity {
 
             ImageView iv_pic1 = helper.getView(R.id.iv_pic1);
             ImageView iv_pic2 = helper.getView(R.id.iv_pic2);
-            Glide.with((Context) mContext).load(item.getPic()).into(iv_pic1);
+            Glide.with(mContext).load(item.getPic()).into(iv_pic1);
 
-            Glide.with((Context) mContext).load(item.getIrpic()).into(iv_pic2);
+            Glide.with(mContext).load(item.getIrpic()).into(iv_pic2);
             iv_pic1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

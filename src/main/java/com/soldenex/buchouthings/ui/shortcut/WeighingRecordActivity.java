@@ -98,7 +98,7 @@ public class WeighingRecordActivity extends BaseActivity {
     private String limitStartDate;
     private Calendar limitStartCalendar = Calendar.getInstance();
     private Calendar limitEndCalendar = Calendar.getInstance();
-    private WeighingRecordAdapter calcPigAdapter;
+    private WeighingRecordAdapter mAdapter;
     private List<ScalesWeightRecord> mList = new ArrayList<>();
     private int requestSeq;
 
@@ -120,10 +120,10 @@ public class WeighingRecordActivity extends BaseActivity {
         /**
          * 实例化适配器
          */
-        calcPigAdapter = new WeighingRecordAdapter(mList);
+        mAdapter = new WeighingRecordAdapter(mList);
         View emptyView = getLayoutInflater().inflate(R.layout.board_emptyview, null);
-        calcPigAdapter.setEmptyView(emptyView);
-        rv.setAdapter(calcPigAdapter);
+        mAdapter.setEmptyView(emptyView);
+        rv.setAdapter(mAdapter);
         //下拉刷新
         refresh.setRefreshHeader(new ClassicsHeader(mContext));
         refresh.setRefreshFooter(new ClassicsFooter(mContext));
@@ -135,7 +135,7 @@ public class WeighingRecordActivity extends BaseActivity {
                 // Clear before getList, because getList reads mList to decide whether to send a
                 // cursor. Reversing the order would fetch the page after the old last record.
                 mList.clear();
-                calcPigAdapter.notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -169,9 +169,9 @@ public class WeighingRecordActivity extends BaseActivity {
         tvEnddata.setText(paramEndDate);
 
         limitEndDate = date;
-        Date held = new Date();
+        Date now = new Date();
         // The latest selectable moment is the time the screen was created.
-        limitEndCalendar.setTime(held);
+        limitEndCalendar.setTime(now);
         //初始化最小可选择日期
         limitStartDate = DateUtil.calcInterval(paramEndDate, -15);
         limitStartCalendar = DateUtil.str2Calendar(limitStartDate);
@@ -223,7 +223,7 @@ public class WeighingRecordActivity extends BaseActivity {
                     }
                     // Runs even when data is absent, so the adapter can show the empty view after
                     // a clear.
-                    calcPigAdapter.notifyDataSetChanged();
+                    mAdapter.notifyDataSetChanged();
                 }
                 // The progress dialog is dismissed on both success and error, including when
                 // checkCode rejects the response.

@@ -48,7 +48,6 @@ import com.kongzue.dialog.v3.MessageDialog;
 import com.lxj.xpopup.XPopup;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -156,11 +155,11 @@ public class AllLiaoTaFragment extends Fragment  {
 
         JSONObject jsonObject = new JSONObject(map);
 
-        ((PostRequest)((PostRequest)((PostRequest) OkGo.
+        OkGo.
                 <LiaoTa3DBean>post("http://aiot.platform.example/prod-api/tcapp/home/getDeviceInfoList ")
-                .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken()))
-                .tag(this))
-                .upJson(jsonObject))
+                .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())
+                .tag(this)
+                .upJson(jsonObject)
                 .execute(new JSONCallBack<LiaoTa3DBean>(LiaoTa3DBean.class) {
             @Override
             public void onSuccess(Response<LiaoTa3DBean> response) {
@@ -249,10 +248,10 @@ public class AllLiaoTaFragment extends Fragment  {
         String json = gson.toJson(dataDTO);
 
 
-        ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<LiaoTa3DBean>post("http://aiot.platform.example/prod-api/system/MeterLevel/edit")
-                .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken()))
-                .tag(this))
-                .upJson(json))
+        OkGo.<LiaoTa3DBean>post("http://aiot.platform.example/prod-api/system/MeterLevel/edit")
+                .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())
+                .tag(this)
+                .upJson(json)
                 .execute(new JSONCallBack<LiaoTa3DBean>(LiaoTa3DBean.class) {
                     @Override
                     public void onSuccess(Response<LiaoTa3DBean> response) {
@@ -368,10 +367,10 @@ public class AllLiaoTaFragment extends Fragment  {
                             JSONObject jsonObject = new JSONObject(map);
 
 
-                            ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResult>post(("http://aiot.platform.example/prod-api/app/laser/materialtower/scanLaserMaterialTower"))
-                                    .headers("Authorization","Bearer "+ userSharedprefenceUtil.getToken()))
-                                    .tag(this))
-                                    .upJson(jsonObject))
+                            OkGo.<HttpResult>post(("http://aiot.platform.example/prod-api/app/laser/materialtower/scanLaserMaterialTower"))
+                                    .headers("Authorization","Bearer "+ userSharedprefenceUtil.getToken())
+                                    .tag(this)
+                                    .upJson(jsonObject)
                                     .execute(new JSONCallBack<HttpResult>(HttpResult.class) {
                                         @Override
                                         public void onSuccess(Response<HttpResult> response) {
