@@ -179,7 +179,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         if (type.equals(TYPE_ADD)) {
                             if (photoId > 0) dbUtil.delete(photoId);
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             onBackPressed();
                         } else {
                             MProgressDialog.showProgress(mContext, "删除中...");
@@ -389,7 +389,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                                     if (type.equals(TYPE_ADD)) EventBus.getDefault().post(new DateEvent());
                                 }
                                 if (photoId > 0) dbUtil.delete(photoId);
-                                setResult(-1);
+                                setResult(RESULT_OK);
                                 finish();
                             }
                             //关闭等待

@@ -1,6 +1,5 @@
 package com.soldenex.buchouthings.ui.camerainventory;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -244,23 +243,23 @@ public class CameraInventoryListActivity extends BaseActivity {
      */
     private void getInventoryInfo() {
         MProgressDialog.showProgress(mContext, "加载中...");
-        Map<String, String> mHttpUtils = new HashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         // 单位id
-        mHttpUtils.put("deptId", deptId);
+        params.put("deptId", deptId);
         // 开始时间
-        mHttpUtils.put("beginTime", paramStartDate+" 00:00:00");
+        params.put("beginTime", paramStartDate+" 00:00:00");
         // 结束时间
-        mHttpUtils.put("endTime", paramStartDate+" 23:59:59");
+        params.put("endTime", paramStartDate+" 23:59:59");
 
         // Each page asks for at most 30 items.
-        mHttpUtils.put("pageSize", "30");
+        params.put("pageSize", "30");
 
         // 查询增量标志
         if (captureInvId != null) {
             // The cursor is sent only when set. Without it the server starts from the first page.
-            mHttpUtils.put("captureInvId", captureInvId);
+            params.put("captureInvId", captureInvId);
         }
-        JSONObject jsonObject = new JSONObject(mHttpUtils);
+        JSONObject jsonObject = new JSONObject(params);
 
         OkGo.<HttpResultInventoryCameraBean>post("https://api.example/prod-api/app/recordApi/getCaptureInvList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
@@ -401,7 +400,7 @@ public class CameraInventoryListActivity extends BaseActivity {
             tvDate.setText(bean.getInventoryTime());
             // Loading into the same ImageView replaces any earlier Glide request for it, so a
             // recycled cell does not show the previous item's image.
-            Glide.with((Context) mContext).load(bean.getSignImg()).into(imgPhoto);
+            Glide.with(mContext).load(bean.getSignImg()).into(imgPhoto);
             //删除
             helper.addOnClickListener(R.id.img_delete);
         }

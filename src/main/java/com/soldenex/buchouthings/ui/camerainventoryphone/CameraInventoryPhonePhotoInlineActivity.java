@@ -103,7 +103,7 @@ public class CameraInventoryPhonePhotoInlineActivity extends BaseActivity {
 
         // "完成" saves and returns RESULT_OK, while submit saves and returns 7. This lets the caller
         // tell finishing apart from taking the next photo.
-        setRightText("完成", (View.OnClickListener) v -> {
+        setRightText("完成", v -> {
             // The result is only delivered on finish(), so setting it before savePhoto() changes
             // nothing.
             setResult(Activity.RESULT_OK);
@@ -115,7 +115,7 @@ public class CameraInventoryPhonePhotoInlineActivity extends BaseActivity {
             @Override
             protected void onNoDoubleClick(View v) {
                 savePhoto();
-                setResult(7);
+                setResult(CameraInventoryListPhoneInlineActivity.TAKE_PHOTO_RESULTCODE);
                 finish();
             }
         });

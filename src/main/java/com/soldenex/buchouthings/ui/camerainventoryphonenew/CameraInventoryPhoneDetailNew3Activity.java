@@ -555,7 +555,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                                 }
 
                                                 @Override
-                                                public void onNext(String promotion) {
+                                                public void onNext(String s) {
                                                     cropimg.setImageBitmap(bitmap);
                                                     if (NullUtil.isNotNull(paint)) {
                                                         cropimg.setPoint(paint);
@@ -630,7 +630,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                                 }
 
                                                 @Override
-                                                public void onNext(String promotion) {
+                                                public void onNext(String s) {
                                                     cropimg.setImageBitmap(bitmap);
                                                     if (NullUtil.isNotNull(MainConfig.paramSignCoordinate)) {
                                                         cropimg.setPoint(MainConfig.paramSignCoordinate);

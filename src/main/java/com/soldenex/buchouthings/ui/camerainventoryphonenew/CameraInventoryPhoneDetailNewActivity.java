@@ -205,8 +205,8 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                     @Override
                                     public void onSuccess(Response<HttpResult> response) {
                                         MProgressDialog.dismissProgress();
-                                        HttpResult hds = response.body();
-                                        if (CheckHttpCodeUtil.checkCode(mContext, hds.getCode(), hds.getMsg())) {
+                                        HttpResult body = response.body();
+                                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                                             ToastUtil.show(mContext, "删除成功");
                                             finish();
                                         }
@@ -369,8 +369,8 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                     .execute(new JSONCallBack<HttpResult>(HttpResult.class) {
                         @Override
                         public void onSuccess(Response<HttpResult> response) {
-                            HttpResult hds = response.body();
-                            if (CheckHttpCodeUtil.checkCode(mContext, hds.getCode(), hds.getMsg())) {
+                            HttpResult body = response.body();
+                            if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                                 if (MainConfig.isTakePhotoNext && !isSave) {
                                     //继续拍照的时候，应该直接跳转到拍照页面，
                                     Intent mIntent = new Intent(mContext, CameraInventoryTakePhotoActivity.class);
@@ -419,28 +419,28 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                 .execute(new JSONCallBack<CameraDetailBean>(CameraDetailBean.class) {
                     @Override
                     public void onSuccess(Response<CameraDetailBean> response) {
-                        CameraDetailBean hds = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, hds.getCode(), hds.getMsg())) {
-                            if (NullUtil.isNotNull(hds) && NullUtil.isNotNull(hds.getData())) {
-                                etBumenmingcheng.setText(hds.getData().getDeptName());
-                                paramDeptId = hds.getData().getDeptId();
-                                etLanshemingcheng.setText(hds.getData().getFenceName());
-                                List<BitmapPoint> paint = hds.getData().getSignCoordinate();
-                                String targetCoordinate = hds.getData().getCoordinate();
+                        CameraDetailBean body = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                            if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
+                                etBumenmingcheng.setText(body.getData().getDeptName());
+                                paramDeptId = body.getData().getDeptId();
+                                etLanshemingcheng.setText(body.getData().getFenceName());
+                                List<BitmapPoint> paint = body.getData().getSignCoordinate();
+                                String targetCoordinate = body.getData().getCoordinate();
                                 int pigCount = 0;
                                 if (NullUtil.isNotNull(targetCoordinate) && NullUtil.isNotNull(paint)) {
                                     pigCount = PigPhotoUtil.getPigCount(targetCoordinate, paint);
                                 }
                                 tvPandianshuliang.setText("" + pigCount);
-                                querenNumber = ConvertUtil.strToInt(hds.getData().getNumber());
+                                querenNumber = ConvertUtil.strToInt(body.getData().getNumber());
                                 tvQuerenshuliang.setText("" + querenNumber);
-                                imgUrl = hds.getData().getSignImg();
+                                imgUrl = body.getData().getSignImg();
                                 paramNumber = pigCount + "";
                                 paramSignCoordinate.clear();
                                 if (NullUtil.isNotNull(paint)) {
                                     paramSignCoordinate.addAll(paint);
                                 }
-                                paramId = hds.getData().getId();
+                                paramId = body.getData().getId();
                                 cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                     @Override
                                     public void onMove() {
@@ -468,7 +468,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
 
                                     @Override
                                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                                        bitmap = PigPhotoUtil.returnBitMap(hds.getData().getSignImg());
+                                        bitmap = PigPhotoUtil.returnBitMap(body.getData().getSignImg());
                                         emitter.onNext("");
                                     }
                                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -525,14 +525,14 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpResultCameraDetailBean>(HttpResultCameraDetailBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultCameraDetailBean> response) {
-                        HttpResultCameraDetailBean hds = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, hds.getCode(), hds.getMsg())) {
-                            if (NullUtil.isNotNull(hds) && NullUtil.isNotNull(hds.getData())) {
+                        HttpResultCameraDetailBean body = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                            if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 AliOSSUtil.instance().downloadFile(imgName, filePath);
                                 Observable.create(new ObservableOnSubscribe<String>() {
                                     @Override
                                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                                        bitmap = PigPhotoUtil.returnBitMap(hds.getData().getSignImg());
+                                        bitmap = PigPhotoUtil.returnBitMap(body.getData().getSignImg());
                                         emitter.onNext("");
                                     }
                                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
@@ -549,7 +549,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                                         List<BitmapPoint> list = cropimg.getPaint();
                                         paramSignCoordinate.clear();
                                         paramSignCoordinate.addAll(list);
-                                        int pigCount = PigPhotoUtil.getPigCount(hds.getData().getTargetCoordinate(), list);
+                                        int pigCount = PigPhotoUtil.getPigCount(body.getData().getTargetCoordinate(), list);
                                         tvPandianshuliang.setText("" + pigCount);
                                         querenNumber = pigCount;
                                         tvQuerenshuliang.setText("" + querenNumber);
@@ -567,8 +567,8 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
 
                                     }
                                 });
-                                String targetCoordinate = hds.getData().getTargetCoordinate();
-                                paramId = hds.getData().getId();
+                                String targetCoordinate = body.getData().getTargetCoordinate();
+                                paramId = body.getData().getId();
                                 cropimg.setCropOnMoveListener(new CropOnMoveListener() {
                                     @Override
                                     public void onUp() {
@@ -621,9 +621,9 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpResultDeptNameBean>(HttpResultDeptNameBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultDeptNameBean> response) {
-                        HttpResultDeptNameBean hds = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, hds.getCode(), hds.getMsg())) {
-                            List<HttpResultDeptNameBean.DataBean> data = hds.getData();
+                        HttpResultDeptNameBean body = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                            List<HttpResultDeptNameBean.DataBean> data = body.getData();
                             if (NullUtil.isNotNull(data)) {
                                 List<String> str = new ArrayList<>();
                                 for (int i = 0; i < data.size(); i++) {
@@ -700,7 +700,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        if (66 == keyCode) {
+        if (KeyEvent.KEYCODE_ENTER == keyCode) {
             putPhotoInfo();
             return true;
         }

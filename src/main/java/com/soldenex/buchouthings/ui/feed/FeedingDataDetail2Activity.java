@@ -46,7 +46,7 @@ public class FeedingDataDetail2Activity extends BaseActivity {
      * Extra key for the incoming id. Its value is sent to the server as deviceId.
      */
     public static final String C_PARAM_ID = "C_PARAM_ID";
-    private String deptId;
+    private String deviceId;
     /**
      * Expected without seconds. getFeed appends ":00" to the start and ":59" to the end, so
      * "…08:30" covers 08:30:00 to 08:30:59 and the end minute is included. A missing extra is sent
@@ -98,7 +98,7 @@ public class FeedingDataDetail2Activity extends BaseActivity {
 
         //接收数据
         Intent intent = getIntent();
-        deptId = intent.getStringExtra(C_PARAM_ID);
+        deviceId = intent.getStringExtra(C_PARAM_ID);
         paramStartDate = intent.getStringExtra("paramStartDate");
         paramEndDate = intent.getStringExtra("paramEndDate");
         weight = intent.getStringExtra("weight");
@@ -140,7 +140,7 @@ public class FeedingDataDetail2Activity extends BaseActivity {
         // Page values are sent as strings here, while FeedingDataActivity sends them as numbers.
         params.put("pageNum", paramPageNum + "");
         params.put("pageSize", paramPageSize + "");
-        params.put("deviceId", deptId);
+        params.put("deviceId", deviceId);
         params.put("startDate", paramStartDate+":00");
         params.put("endDate", paramEndDate+":59");
         JSONObject jsonObject = new JSONObject(params);
@@ -201,12 +201,12 @@ public class FeedingDataDetail2Activity extends BaseActivity {
             TextView tv_item_03;
 
             tv_item_01 = helper.getView(R.id.tv_item_01);
-            tv_item_03 = helper.getView(R.id.tv_item_02);
-            tv_item_02 = helper.getView(R.id.tv_item_03);
+            tv_item_02 = helper.getView(R.id.tv_item_02);
+            tv_item_03 = helper.getView(R.id.tv_item_03);
 
             tv_item_01.setText(bean.getStartTime());
-            tv_item_03.setText(bean.getEndTime()+ "");
-            tv_item_02.setText(bean.getWeight() + "");
+            tv_item_02.setText(bean.getEndTime()+ "");
+            tv_item_03.setText(bean.getWeight() + "");
 
         }
     }

@@ -326,7 +326,7 @@ public class LiaoTa3DLeidaPiciluruActivity extends BaseActivity {
             // The colour is recomputed on every bind from the position. Even rows are white and
             // odd rows are light grey, so the stripes stay correct after a delete.
             if (adapterPosition % 2 == 0) {
-                linear_bg.setBackgroundColor(0xffffffff);
+                linear_bg.setBackgroundColor(Color.WHITE);
             } else {
                 linear_bg.setBackgroundColor(Color.parseColor("#f5f5f5"));
             }

@@ -178,7 +178,7 @@ public class LiaoTa3DLeidaPiciluruHistoryActivity extends BaseActivity {
             // Even rows are white and odd rows light grey, so rows 0 and 2 are white and rows 1
             // and 3 are grey.
             if( position % 2 == 0){
-                linearLayout.setBackgroundColor(0xFFFFFFFF);
+                linearLayout.setBackgroundColor(Color.WHITE);
             } else {
                 linearLayout.setBackgroundColor(Color.parseColor("#f5f5f5"));
             }

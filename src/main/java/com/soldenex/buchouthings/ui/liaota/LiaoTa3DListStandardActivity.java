@@ -266,12 +266,12 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
 
 
                 RelativeLayout.LayoutParams img_ding_layoutParams = (RelativeLayout.LayoutParams) img_ding.getLayoutParams();
-                double height = ConvertUtil.strToDouble(item.getPercentage());
-                if (height >= 1) {
-                    height = 1;
+                double percentage = ConvertUtil.strToDouble(item.getPercentage());
+                if (percentage >= 1) {
+                    percentage = 1;
                 }
                 // top offset of the fill marker inside the 182dp tower image
-                double amargin = (DisplayUtils.dp2px(mContext, 182) * (1.0 - height));
+                double amargin = (DisplayUtils.dp2px(mContext, 182) * (1.0 - percentage));
                 img_ding_layoutParams.setMargins(0, DisplayUtils.dp2px(mContext, 0) + (int) amargin, 0, 0);
                 img_ding.setLayoutParams(img_ding_layoutParams);
             }

@@ -215,12 +215,11 @@ public class Liaota3DChartActivity extends BaseActivity {
         List<String> xAxisList = new ArrayList<>();
 
         for (int i = 0; i < createTime.size(); i++) {
-            String blood = data.get(i).toString();
-            double value = NullUtil.isNull(blood) ? 0.0d : Double.parseDouble(blood);
+            String weight = data.get(i).toString();
+            double value = NullUtil.isNull(weight) ? 0.0d : Double.parseDouble(weight);
             values.add(new Entry(i, (float) value));
 
-            String showDate2 = createTime.get(i);
-            xAxisList.add(showDate2);
+            xAxisList.add(createTime.get(i));
         }
 
         List<List<Entry>> yAxisList1 = new ArrayList<>();

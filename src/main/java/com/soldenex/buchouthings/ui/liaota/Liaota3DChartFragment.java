@@ -263,7 +263,7 @@ public class Liaota3DChartFragment extends Fragment {
             double value = NullUtil.isNull(tempValue) ? 0 : Double.parseDouble(tempValue);
             // X is the list index, not a time; the axis formatter maps the index back to the date
             // string.
-            values.add(new Entry((float) i, (float) value));
+            values.add(new Entry(i, (float) value));
             xAxisList.add(createTime.get(i));
         }
         //马克笔

@@ -379,24 +379,24 @@ public class Liaota3DChartHumFragment extends Fragment {
         }
 
         if (mLineChar1.getData() != null &&
-                ((LineData) mLineChar1.getData()).getDataSetCount() > 0) {
+                mLineChar1.getData().getDataSetCount() > 0) {
 
             if (NullUtil.isNotNull(tempPlace)) {
-                LineDataSet set1 = (LineDataSet) ((LineData) mLineChar1.getData()).getDataSetByIndex(0);
+                LineDataSet set1 = (LineDataSet) mLineChar1.getData().getDataSetByIndex(0);
                 set1.setValues(values);
             }
 
             if (NullUtil.isNotNull(tempOnePlace)) {
-                LineDataSet set2 = (LineDataSet) ((LineData) mLineChar1.getData()).getDataSetByIndex(1);
+                LineDataSet set2 = (LineDataSet) mLineChar1.getData().getDataSetByIndex(1);
                 set2.setValues(values2);
             }
 
             if (NullUtil.isNotNull(tempTwoPlace)) {
-                LineDataSet set3 = (LineDataSet) ((LineData) mLineChar1.getData()).getDataSetByIndex(2);
+                LineDataSet set3 = (LineDataSet) mLineChar1.getData().getDataSetByIndex(2);
                 set3.setValues(values3);
             }
 
-            ((LineData) mLineChar1.getData()).notifyDataChanged();
+            mLineChar1.getData().notifyDataChanged();
             mLineChar1.notifyDataSetChanged();
         } else {
             // create a dataset and give it a type

@@ -169,11 +169,11 @@ public class Liaota3DChartTempFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultLiaota3DRecordBean>(HttpResultLiaota3DRecordBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultLiaota3DRecordBean> response) {
-                        HttpResultLiaota3DRecordBean httpResult001 = response.body();
+                        HttpResultLiaota3DRecordBean httpResult = response.body();
                         // When the code check fails, nothing is cleared, so the chart and the list
                         // keep the previous query's content.
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), httpResult001.getCode(), httpResult001.getMsg())) {
-                            List<HttpResultLiaota3DRecordBean.DataDTO> datalist = httpResult001.getData();
+                        if (CheckHttpCodeUtil.checkCode(getActivity(), httpResult.getCode(), httpResult.getMsg())) {
+                            List<HttpResultLiaota3DRecordBean.DataDTO> datalist = httpResult.getData();
                             if(NullUtil.isNotNull(datalist)) {
                                 // Clear before refilling so the series do not add up across
                                 // queries.
@@ -349,8 +349,6 @@ public class Liaota3DChartTempFragment extends Fragment {
             }
         }
 
-        // A final copy so the anonymous formatter below can capture it.
-        final List<String> xAxisValue2 = xAxisList;
         List<List<Entry>> entriesList = new ArrayList<>();
         if (NullUtil.isNotNull(getActivity())) {
             IotChartLineMarkView mv = new IotChartLineMarkView(getActivity());
@@ -494,7 +492,7 @@ public class Liaota3DChartTempFragment extends Fragment {
             xAxis.setLabelCount(createTime.size(), false);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setLabelRotationAngle(-60f); //字体倾斜
-            xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisValue2));
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(xAxisList));
             // This replaces the index formatter set on the previous line.
             xAxis.setValueFormatter(new ValueFormatter() {
                 @Override
@@ -502,16 +500,16 @@ public class Liaota3DChartTempFragment extends Fragment {
                     int index = (int) value;
                     // The axis can ask for positions outside the data, for example at padded
                     // edges. Those get no label rather than an index error.
-                    if (index < 0 || index >= xAxisValue2.size()) {
+                    if (index < 0 || index >= xAxisList.size()) {
                         return "";
                     }
                     // This expects createDate in a "yyyy-MM-dd HH:mm..." layout at least 16
                     // characters long. With fewer than 25 points, characters 11 to 16 give
                     // hour:minute. Otherwise characters 5 to 10 give month-day.
-                    if(xAxisValue2.size()<25){
-                        return xAxisValue2.get(index).substring(11,16);
+                    if(xAxisList.size()<25){
+                        return xAxisList.get(index).substring(11,16);
                     }else{
-                        return xAxisValue2.get(index).substring(5,10);
+                        return xAxisList.get(index).substring(5,10);
                     }
                 }
             });

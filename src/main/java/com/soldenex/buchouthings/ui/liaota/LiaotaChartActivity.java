@@ -155,18 +155,17 @@ public class LiaotaChartActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResultLiaotaRecordBean> response) {
                         HttpResultLiaotaRecordBean body = response.body();
-                        boolean b = CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg());
-                        if (b) {
-                            List<HttpResultLiaotaRecordBean.DataDTO> s = body.getData();
+                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                            List<HttpResultLiaotaRecordBean.DataDTO> records = body.getData();
                             // Clear and addAll keep the adapter's list instance, so
                             // notifyDataSetChanged sees the new rows.
                             mList.clear();
-                            if (s != null) {
-                                mList.addAll(s);
+                            if (records != null) {
+                                mList.addAll(records);
                             }
                             mAdapter.notifyDataSetChanged();
 
-                            if (NullUtil.isNotNull(s)) {
+                            if (NullUtil.isNotNull(records)) {
 
                                 // createTime and data are filled in the same loop. That keeps
                                 // index i pointing to the same record in both lists, which
@@ -174,7 +173,7 @@ public class LiaotaChartActivity extends BaseActivity {
                                 createTime.clear();
                                 data.clear();
 
-                                for (HttpResultLiaotaRecordBean.DataDTO dto : s) {
+                                for (HttpResultLiaotaRecordBean.DataDTO dto : records) {
                                     createTime.add(dto.getCreateDate());
                                     data.add(dto.getWeight()+"");
                                 }
@@ -318,10 +317,8 @@ public class LiaotaChartActivity extends BaseActivity {
             // set data
             mLineChar1.setData(mLineData);
 
-            // leftAxis actually holds the right axis, which is hidden below. leftAxis2 is the left
-            // axis the data set depends on.
-            YAxis leftAxis = mLineChar1.getAxisRight();
-            YAxis leftAxis2 = mLineChar1.getAxisLeft();
+            YAxis rightAxis = mLineChar1.getAxisRight();
+            YAxis leftAxis = mLineChar1.getAxisLeft();
 
             XAxis xAxis = mLineChar1.getXAxis();
             xAxis.setDrawGridLines(false);
@@ -381,10 +378,10 @@ public class LiaotaChartActivity extends BaseActivity {
 
 
             // 限制线
-            leftAxis2.removeAllLimitLines();
-            leftAxis2.setDrawGridLines(false);
+            leftAxis.removeAllLimitLines();
+            leftAxis.setDrawGridLines(false);
 
-            leftAxis2.setValueFormatter(new ValueFormatter() {
+            leftAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     // Shows at most two decimals, e.g. 12.5 → "12.5" and 3.456 → "3.46".
@@ -393,9 +390,9 @@ public class LiaotaChartActivity extends BaseActivity {
                 }
             });
 
-            leftAxis2.setAxisMinimum(0f);
+            leftAxis.setAxisMinimum(0f);
             float maxValue = mLineData.getYMax();
-            leftAxis2.setAxisMaximum(maxValue * 1.5f);
+            leftAxis.setAxisMaximum(maxValue * 1.5f);
 
             // The axis is padded by one fifth of the data range, but never less than 1. For
             // example, min 10 and max 30 gives a space of 4, so the axis runs from 6 to 34. Min 2
@@ -405,21 +402,21 @@ public class LiaotaChartActivity extends BaseActivity {
                 spaceValue = 1;
             }
 
-            leftAxis2.setAxisMaximum(mLineData.getYMax() + spaceValue);
+            leftAxis.setAxisMaximum(mLineData.getYMax() + spaceValue);
             // The lower bound is never below 0. For example, min 0.5 with a space of 1 gives an
             // axis starting at 0.
             if (mLineData.getYMin() - spaceValue > 0) {
-                leftAxis2.setAxisMinimum(mLineData.getYMin() - spaceValue);
+                leftAxis.setAxisMinimum(mLineData.getYMin() - spaceValue);
             } else {
-                leftAxis2.setAxisMinimum(0f);
+                leftAxis.setAxisMinimum(0f);
             }
 
             // Steps on the left axis are at least one unit, which matches the minimum padding of
             // 1.
-            leftAxis2.setGranularity(1f);
+            leftAxis.setGranularity(1f);
 
             // 不显示右边Y轴
-            leftAxis.setEnabled(false);
+            rightAxis.setEnabled(false);
 
             mLineChar1.notifyDataSetChanged();
         }
@@ -466,13 +463,13 @@ public class LiaotaChartActivity extends BaseActivity {
                     public void onTimeSelect(Date date, View v) {
                         // Dates are compared as yyyy-MM-dd strings, so the time of day is ignored.
                         SimpleDateFormat formatterV = new SimpleDateFormat("yyyy-MM-dd");
-                        String endDateV = formatterV.format(date);
+                        String startDateV = formatterV.format(date);
                         // The start date is accepted only when it is on or before the current end
                         // date. Otherwise it is rejected and no query is sent.
-                        if (DateUtil.isBeforeDate(endDateV, paramEndDate) || endDateV.equals(paramEndDate)) {
+                        if (DateUtil.isBeforeDate(startDateV, paramEndDate) || startDateV.equals(paramEndDate)) {
                             startCalendar.setTime(date);
-                            paramStartDate = endDateV;
-                            tvStartdata.setText(endDateV);
+                            paramStartDate = startDateV;
+                            tvStartdata.setText(startDateV);
 
                             getCheckData();
 

@@ -27,7 +27,6 @@ import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 import com.bumptech.glide.Glide;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.maning.mndialoglibrary.MProgressDialog;
 
 import java.util.HashMap;
@@ -127,11 +126,10 @@ public class SaleInventoryDetailActivity extends BaseActivity {
         postParams.put("captureImage", photoUrl);
         postParams.put("deviceUuid", mBeanDevice.getDeviceUuid());
         JSONObject jsonObject = new JSONObject(postParams);
-        PostRequest<HttpVideoPhotoBean> btvotoBeanPostRequest = OkGo.<HttpVideoPhotoBean>post("https://aiot.service.example/prod-api/app/recordApi/getInvNum")
+        OkGo.<HttpVideoPhotoBean>post("https://aiot.service.example/prod-api/app/recordApi/getInvNum")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
-                .tag(this);
-        PostRequest<HttpVideoPhotoBean> btvotoBeanPostRequest1 = btvotoBeanPostRequest.upJson(jsonObject);
-        btvotoBeanPostRequest1
+                .tag(this)
+                .upJson(jsonObject)
                 .execute(new JSONCallBack<HttpVideoPhotoBean>(HttpVideoPhotoBean.class) {
                     @Override
                     public void onSuccess(Response<HttpVideoPhotoBean> response) {
@@ -195,11 +193,10 @@ public class SaleInventoryDetailActivity extends BaseActivity {
             postParams.put("inventoryTime", ConvertUtil.longDateToStrDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
 
             JSONObject jsonObject = new JSONObject(postParams);
-            PostRequest<HttpResult> faceBaseRecordBeanPostRequest = OkGo.<HttpResult>post("https://aiot.service.example/prod-api/app/recordApi/saveSellInvRecord")
+            OkGo.<HttpResult>post("https://aiot.service.example/prod-api/app/recordApi/saveSellInvRecord")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
-                    .tag(this);
-            PostRequest<HttpResult> httpResultPostRequest1 = faceBaseRecordBeanPostRequest.upJson(jsonObject);
-            httpResultPostRequest1
+                    .tag(this)
+                    .upJson(jsonObject)
                     .execute(new JSONCallBack<HttpResult>(HttpResult.class) {
                         public void onSuccess(Response<HttpResult> response) {
                             HttpResult httpResult = response.body();

@@ -1,6 +1,5 @@
 package com.soldenex.buchouthings.ui.saleinventory;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -436,7 +435,7 @@ public class SaleInventoryListActivity extends BaseActivity {
             tvUserName.setText(bean.getCreateBy());
             tvDate.setText(bean.getInventoryTime());
 
-            Glide.with((Context) mContext).load(bean.getSignImg()).into(imgPhoto);
+            Glide.with(mContext).load(bean.getSignImg()).into(imgPhoto);
 
         }
     }
