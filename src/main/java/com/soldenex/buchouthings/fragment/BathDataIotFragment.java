@@ -226,9 +226,9 @@ public class BathDataIotFragment extends Fragment {
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNum + "");
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest postRequest = ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpBathIot>post("http://devices.example/prod-api/app/record/getWashDeviceView")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()))
-                .tag(this)).upJson(jsonObject));
+        PostRequest<HttpBathIot> postRequest = OkGo.<HttpBathIot>post("http://devices.example/prod-api/app/record/getWashDeviceView")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
+                .tag(this).upJson(jsonObject);
 
         postRequest.execute(new JSONCallBack<HttpBathIot>(HttpBathIot.class) {
             @Override

@@ -154,9 +154,9 @@ public class DeviceAiFragment extends Fragment {
             params.put("onlineStatus","online_status_2");
         }
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest postRequest = ((PostRequest) ((PostRequest) ((PostRequest) OkGo.<HttpResulAiDevice>post("http://devices.example/prod-api/app/total/ai")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()))
-                .tag(this)).upJson(jsonObject));
+        PostRequest<HttpResulAiDevice> postRequest = OkGo.<HttpResulAiDevice>post("http://devices.example/prod-api/app/total/ai")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
+                .tag(this).upJson(jsonObject);
 
         postRequest.execute(new JSONCallBack<HttpResulAiDevice>(HttpResulAiDevice.class) {
             @Override

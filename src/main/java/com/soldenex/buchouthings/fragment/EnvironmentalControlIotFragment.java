@@ -125,7 +125,7 @@ public class EnvironmentalControlIotFragment extends Fragment {
                 // Only forward motion from a list the user is scrolling. The list moved by
                 // scrollBy stays idle, so its own listener does not send the motion back, which
                 // would otherwise loop.
-                if (recyclerView.getScrollState() != 0) {
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                     footInfoWaterRightRecycler.scrollBy(dx, dy);
                 }
             }
@@ -139,7 +139,7 @@ public class EnvironmentalControlIotFragment extends Fragment {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                if (recyclerView.getScrollState() != 0) {
+                if (recyclerView.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
                     footInfoWaterLeftRecycler.scrollBy(dx, dy);
                 }
             }
@@ -195,7 +195,7 @@ public class EnvironmentalControlIotFragment extends Fragment {
         map.put("pageSize", pageSize);
         map.put("pageNum", 1);
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest request = (PostRequest) OkGo.<HttpResultEnvironmentalControlIotList>post("https://aiot.example/prod-api/dmrhk8600/getAppDmrDeviceList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
+        PostRequest<HttpResultEnvironmentalControlIotList> request = OkGo.<HttpResultEnvironmentalControlIotList>post("https://aiot.example/prod-api/dmrhk8600/getAppDmrDeviceList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
         request.upJson(jsonObject).execute(new JSONCallBack<HttpResultEnvironmentalControlIotList>(HttpResultEnvironmentalControlIotList.class) {
             @Override
             public void onSuccess(Response<HttpResultEnvironmentalControlIotList> response) {

@@ -204,40 +204,40 @@ public class FeedTowerDataFragment extends Fragment {
             helper.setText(R.id.tv_dangrixieliao, ConvertUtil.doubleToStr00(ConvertUtil.strToDouble(item.getWeightIn())));
             double netWeightDouble = ConvertUtil.strToDouble(netWeight);
             double weightDouble = ConvertUtil.strToDouble(weightLoad);
-            double b = 0;
+            double percent = 0;
             if (netWeightDouble != 0 && weightDouble != 0) {
-                b = Arith.div(Arith.mul(netWeightDouble, 100), weightDouble, 1);
+                percent = Arith.div(Arith.mul(netWeightDouble, 100), weightDouble, 1);
             }
-            helper.setText(R.id.tv_baifenbi, b + "%");
+            helper.setText(R.id.tv_baifenbi, percent + "%");
             vBezierOrange.setVisibility(View.GONE);
             vBezierBottom.setVisibility(View.GONE);
             vBezierBottom2.setVisibility(View.GONE);
             vWaveBezier.setVisibility(View.GONE);
             vWaveViewByBezier2.setVisibility(View.GONE);
-            if (0 == b) {
+            if (0 == percent) {
                 imgBg.setImageDrawable(getResources().getDrawable(R.drawable.ic_liaota_0));
-            } else if (100 == b) {
+            } else if (100 == percent) {
                 imgBg.setImageDrawable(getResources().getDrawable(R.drawable.ic_liaota_100));
-            } else if (0 < b && b < 6) {
+            } else if (0 < percent && percent < 6) {
                 imgBg.setImageDrawable(getResources().getDrawable(R.drawable.ic_liaota_0));
                 vBezierBottom2.setVisibility(View.VISIBLE);
                 vWaveViewByBezier2.setVisibility(View.VISIBLE);
             } else {
                 imgBg.setImageDrawable(getResources().getDrawable(R.drawable.ic_liaota_0));
-                float bFloat = (float) b;
+                float percentFloat = (float) percent;
                 vBezierOrange.setVisibility(View.VISIBLE);
                 vBezierBottom.setVisibility(View.VISIBLE);
                 vWaveBezier.setVisibility(View.VISIBLE);
                 LinearLayout.LayoutParams layoutParamsWhite = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         0,
-                        100F - bFloat
+                        100F - percentFloat
                 );
                 vBezierWhite.setLayoutParams(layoutParamsWhite);
                 LinearLayout.LayoutParams layoutParamsOrange = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         0,
-                        bFloat
+                        percentFloat
                 );
                 vBezierOrange.setLayoutParams(layoutParamsOrange);
             }

@@ -393,10 +393,9 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
         mCapturePictureBtn = findViewById(R.id.realplay_id_capture_btn);
         //        云台控制
         mPtzBtn = findViewById(R.id.realplay_id_ptz_btn);
-        // -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
-        matchParent = -1;////默认宽高
+        matchParent = ViewGroup.LayoutParams.MATCH_PARENT;////默认宽高
         // Playback is hidden for users who hold the playback-disable permission.
-        if (Boolean.valueOf(MyUtils.checkPermission(mContext, "mobile:aicamera:playback:disable"))) {
+        if (MyUtils.checkPermission(mContext, "mobile:aicamera:playback:disable")) {
             ll_backplay.setVisibility(View.GONE);
         } else {
             ll_backplay.setVisibility(View.VISIBLE);
@@ -409,16 +408,16 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
      * 获取列表数据
      */
 
-    final void getList(Boolean b) {
-        // b true loads the first page with no cursor. b false loads the next page after the last
-        // loaded warning's warnRuleSendId. Each page holds up to 5 items.
+    final void getList(Boolean isRefresh) {
+        // isRefresh true loads the first page with no cursor. isRefresh false loads the next page
+        // after the last loaded warning's warnRuleSendId. Each page holds up to 5 items.
         MProgressDialog.showProgress(mContext, "加载中...");
         String url = "https://iot-api.example/prod-api/app/warnAI/selectCheckList";
         Map<String, Object> map = new HashMap<>();
         map.put("deviceId", deviceId);
         // Keyset paging: the cursor comes from the current tail of mList. Callers asking for page
         // one must clear mList first, or the new rows are appended after the old ones.
-        if (!b) {
+        if (!isRefresh) {
             if (NullUtil.isNotNull(mList)) {
                 map.put("warnRuleSendId", mList.get(mList.size() - 1).getWarnRuleSendId());
             }
@@ -599,7 +598,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
         lp.x = 0;
         lp.y = 0;
         // Full screen width so the bottom sheet spans edge to edge.
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels;
+        lp.width = getResources().getDisplayMetrics().widthPixels;
         // measure(0, 0) uses an UNSPECIFIED spec. The content reports its natural height, which
         // becomes the window height for this bottom-anchored dialog.
         root.measure(0, 0);
@@ -720,7 +719,7 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
         mScreenOrientationHelper.postOnStart(); // 屏幕方向处理器start
         ViewGroup.LayoutParams lp = mPlayerAreaRl.getLayoutParams();//播放器区域
         // 当前横屏
-        if (orientation == 2) {
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Log.d(TAG, "切换到横屏布局"); //打印
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);// 设置窗口为全屏
             this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN); //取消非全屏标志
@@ -1410,10 +1409,10 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
                                 "  mLastVisiblePosition:" + mLastVisiblePosition);
                     }
                 }
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. Once the pager settles on an item, that
-                // item becomes the current device: title, serial and deviceId switch, play
-                // restarts, and the warning filter and list reload for it.
-                if (newState == 0) {
+                // Once the pager settles on an item, that item becomes the current device: title,
+                // serial and deviceId switch, play restarts, and the warning filter and list
+                // reload for it.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //                    获取居中的视图
                     View centerView = snapHelper.findSnapView(manager);
 
@@ -1807,18 +1806,18 @@ public class RealPlayListActivity extends BaseVideoActivity implements View.OnCl
         List<Long> warnAiList = messageEvent.getWarningCheckIdList();
         if (NullUtil.isNotNull(warnAiList)) {
             for (int i = 0; i < warnAiList.size(); i++) {
-                long l = warnAiList.get(i);
-                int a = -1;
+                long warningCheckId = warnAiList.get(i);
+                int index = -1;
                 for (int j = 0; j < mList.size(); j++) {
-                    if (mList.get(j).getWarningCheckId() == l) {
-                        a = j;
+                    if (mList.get(j).getWarningCheckId() == warningCheckId) {
+                        index = j;
                     }
                 }
                 // Ids not in the loaded pages are ignored. Only changed rows are redrawn.
-                if (a != -1) {
-                    mList.get(a).setWarningDisposeStatus("1");
-                    mList.get(a).setChecked(false);
-                    warnAIIotAdapter.notifyItemChanged(a);
+                if (index != -1) {
+                    mList.get(index).setWarningDisposeStatus("1");
+                    mList.get(index).setChecked(false);
+                    warnAIIotAdapter.notifyItemChanged(index);
                 }
             }
         }

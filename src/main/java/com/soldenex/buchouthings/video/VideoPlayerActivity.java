@@ -306,7 +306,7 @@ public class VideoPlayerActivity extends BaseVideoActivity implements OnBackPlay
         list1.add(EZConstants.EZPlaybackRate.EZ_PLAYBACK_RATE_8);
         tvBeishu.setOnClickListener((view -> {
 
-            OptionsPickerView   provinceCityBuilder = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            OptionsPickerView   pvOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
 
@@ -334,8 +334,8 @@ public class VideoPlayerActivity extends BaseVideoActivity implements OnBackPlay
                     .setOutSideCancelable(true)
                     .isDialog(true)
                     .build();
-            provinceCityBuilder.setPicker(list);
-            provinceCityBuilder.show();
+            pvOptions.setPicker(list);
+            pvOptions.show();
         }));
     }
 

@@ -118,12 +118,12 @@ public class EnergyConsumptionActivity extends BaseActivity {
         energyRequest.upJson(jsonObject).execute(new JSONCallBack<HttpResultEnergyConsumptionChartBean>(HttpResultEnergyConsumptionChartBean.class) {
             @Override
             public void onSuccess(Response<HttpResultEnergyConsumptionChartBean> response) {
-                HttpResultEnergyConsumptionChartBean httpResultWeatherBean = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, httpResultWeatherBean.getCode(), httpResultWeatherBean.getMsg())) {
-                    HttpResultEnergyConsumptionChartBean.DataDTO data001 = httpResultWeatherBean.getData();
-                    if (NullUtil.isNotNull(data001)) {
-                        data = data001.getY();
-                        createTime = data001.getX();
+                HttpResultEnergyConsumptionChartBean httpResult = response.body();
+                if (CheckHttpCodeUtil.checkCode(mContext, httpResult.getCode(), httpResult.getMsg())) {
+                    HttpResultEnergyConsumptionChartBean.DataDTO chartData = httpResult.getData();
+                    if (NullUtil.isNotNull(chartData)) {
+                        data = chartData.getY();
+                        createTime = chartData.getX();
                         if (NullUtil.isNull(createTime)) {
                             mLineChar1.clear();
                             mLineChar1.setScaleMinima(1f, 1f);

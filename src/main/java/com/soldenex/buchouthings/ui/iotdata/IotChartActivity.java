@@ -512,12 +512,12 @@ public class IotChartActivity extends BaseActivity {
 
             //已有数据时只更新数据
             if (mLineChar1.getData() != null &&
-                    ((LineData) mLineChar1.getData()).getDataSetCount() > 0) {
-                LineDataSet set1 = (LineDataSet) ((LineData) mLineChar1.getData()).getDataSetByIndex(0);
-                LineDataSet set2 = (LineDataSet) ((LineData) mLineChar1.getData()).getDataSetByIndex(1);
+                    mLineChar1.getData().getDataSetCount() > 0) {
+                LineDataSet set1 = (LineDataSet) mLineChar1.getData().getDataSetByIndex(0);
+                LineDataSet set2 = (LineDataSet) mLineChar1.getData().getDataSetByIndex(1);
                 set1.setValues(entries1);
                 set2.setValues(entries2);
-                ((LineData) mLineChar1.getData()).notifyDataChanged();
+                mLineChar1.getData().notifyDataChanged();
                 mLineChar1.notifyDataSetChanged();
             } else {
                 //ydata1  为第一条线
@@ -715,10 +715,10 @@ public class IotChartActivity extends BaseActivity {
 
             //已有数据时只更新数据
             if (mLineChar1.getData() != null &&
-                    ((LineData) mLineChar1.getData()).getDataSetCount() > 0) {
-                LineDataSet set1 = (LineDataSet) ((LineData) mLineChar1.getData()).getDataSetByIndex(0);
+                    mLineChar1.getData().getDataSetCount() > 0) {
+                LineDataSet set1 = (LineDataSet) mLineChar1.getData().getDataSetByIndex(0);
                 set1.setValues(entries);
-                ((LineData) mLineChar1.getData()).notifyDataChanged();
+                mLineChar1.getData().notifyDataChanged();
                 mLineChar1.notifyDataSetChanged();
             } else {
                 //ydata1  为第一条线

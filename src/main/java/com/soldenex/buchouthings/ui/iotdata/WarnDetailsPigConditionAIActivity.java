@@ -1,6 +1,5 @@
 package com.soldenex.buchouthings.ui.iotdata;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -141,19 +140,19 @@ public class WarnDetailsPigConditionAIActivity extends BaseActivity {
                             if (NullUtil.isNotNull(data)) {
                                 List<Dict> viewList = data.getViewList();
                                 rvWarn.setLayoutManager(new LinearLayoutManager(mContext));
-                                WarnDetailsItemlistAdapter anDayOneShipmentWeightAdapter = new WarnDetailsItemlistAdapter(viewList);
-                                anDayOneShipmentWeightAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.board_emptyview, null));
-                                rvWarn.setAdapter(anDayOneShipmentWeightAdapter);
+                                WarnDetailsItemlistAdapter warnDetailsItemlistAdapter = new WarnDetailsItemlistAdapter(viewList);
+                                warnDetailsItemlistAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.board_emptyview, null));
+                                rvWarn.setAdapter(warnDetailsItemlistAdapter);
                                 if (NullUtil.isNotNull(data.getStartDisinfectPhoto())) {
                                     imgPhoto.setVisibility(View.VISIBLE);
-                                    Glide.with((Context) mContext)
+                                    Glide.with(mContext)
                                             .load(data.getStartDisinfectPhoto())
                                             .placeholder(R.mipmap.ic_offline_warn)
                                             .into(imgPhoto);
                                 }
                                 if (NullUtil.isNotNull(data.getEndDisinfectPhoto())) {
                                     imgPhoto2.setVisibility(View.VISIBLE);
-                                    Glide.with((Context) mContext)
+                                    Glide.with(mContext)
                                             .load(data.getEndDisinfectPhoto())
                                             .placeholder(R.mipmap.ic_offline_warn)
                                             .into(imgPhoto2);

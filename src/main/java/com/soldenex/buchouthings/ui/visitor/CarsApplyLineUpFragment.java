@@ -114,17 +114,17 @@ public class CarsApplyLineUpFragment extends Fragment {
         callingType = getArguments().getString("callingType");
 
         //按权限显示操作按钮
-        if (Boolean.valueOf(MyUtils.checkPermission(getActivity(), "mobile:report:QueuetoCall:add"))) {
+        if (MyUtils.checkPermission(getActivity(), "mobile:report:QueuetoCall:add")) {
             btnAdd.setVisibility(View.VISIBLE);
         } else {
             btnAdd.setVisibility(View.GONE);
         }
-        if (Boolean.valueOf(MyUtils.checkPermission(getActivity(), "mobile:report:QueuetoCall:delete"))) {
+        if (MyUtils.checkPermission(getActivity(), "mobile:report:QueuetoCall:delete")) {
             btnDelete.setVisibility(View.VISIBLE);
         } else {
             btnDelete.setVisibility(View.GONE);
         }
-        if (Boolean.valueOf(MyUtils.checkPermission(getActivity(), "mobile:report:QueuetoCall:UpDown"))) {
+        if (MyUtils.checkPermission(getActivity(), "mobile:report:QueuetoCall:UpDown")) {
             btnUp.setVisibility(View.VISIBLE);
             btnDown.setVisibility(View.VISIBLE);
         } else {

@@ -3,7 +3,6 @@ package com.soldenex.buchouthings.ui.visitor;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,11 +128,10 @@ public class CarsCleanListFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only items whose washFlag is "烘干" open the detail screen, and taps on any other
-                // item do nothing. The cast needs CarsCleanBean to be Parcelable, otherwise it
-                // throws ClassCastException.
+                // item do nothing.
                 if ("烘干".equals(mList.get(position).getWashFlag())){
                     Intent intent = new Intent(getActivity(), CarsCleanInfoActivity.class);
-                    intent.putExtra("data", (Parcelable) mList.get(position));
+                    intent.putExtra("data", mList.get(position));
                     startActivity(intent);
                 }
             }
@@ -234,13 +232,13 @@ private String deptId;
                         if (seq != requestSeq) {
                             return;
                         }
-                        HttpCarsCleanBean httpUserInfoBean = response.body();
+                        HttpCarsCleanBean httpCarsCleanBean = response.body();
                         // Rows are appended and the adapter notified only when checkCode accepts
                         // the response code. The progress dialog is dismissed on every path of the
                         // latest query.
-                        if (CheckHttpCodeUtil.checkCode(getActivity(),httpUserInfoBean.getCode(),httpUserInfoBean.getMsg())){
-                            if (NullUtil.isNotNull(httpUserInfoBean)&& NullUtil.isNotNull(httpUserInfoBean.getData())) {
-                                List<CarsCleanBean> list = httpUserInfoBean.getData();
+                        if (CheckHttpCodeUtil.checkCode(getActivity(),httpCarsCleanBean.getCode(),httpCarsCleanBean.getMsg())){
+                            if (NullUtil.isNotNull(httpCarsCleanBean)&& NullUtil.isNotNull(httpCarsCleanBean.getData())) {
+                                List<CarsCleanBean> list = httpCarsCleanBean.getData();
                                 mList.addAll(list);
                             }
                             mAdapter.notifyDataSetChanged();

@@ -267,11 +267,10 @@ public class VisitorsApplyListActivity extends BaseActivity {
                     .asCustom(new DoorSharePopupView(mContext, new DoorSharePopupView.ShareEvent() {
                         @Override
                         public void onSaveEvent(ImageView editText) {
-                            String ss = "http://visitor.example/aiotVisitor/index.html#/?deptId=" + deptId + "&youxiaoDate=" + ConvertUtil.longDateToStrDate(System.currentTimeMillis() + 86400000L, "yyyy-MM-dd") + "&platform=0";
+                            String shareUrl = "http://visitor.example/aiotVisitor/index.html#/?deptId=" + deptId + "&youxiaoDate=" + ConvertUtil.longDateToStrDate(System.currentTimeMillis() + 86400000L, "yyyy-MM-dd") + "&platform=0";
                             try {
-                                Bitmap bitmap = new BarcodeEncoderColor().encodeBitmap(ss, BarcodeFormat.QR_CODE, 400, 400);
-                                boolean b = UMShareAPI.get(mContext).isInstall(mActivity, SHARE_MEDIA.WEIXIN);
-                                if (b) {
+                                Bitmap bitmap = new BarcodeEncoderColor().encodeBitmap(shareUrl, BarcodeFormat.QR_CODE, 400, 400);
+                                if (UMShareAPI.get(mContext).isInstall(mActivity, SHARE_MEDIA.WEIXIN)) {
                                     UMImage image = new UMImage(mActivity, bitmap);
                                     new ShareAction(mActivity)
                                             .setPlatform(SHARE_MEDIA.WEIXIN)
@@ -585,10 +584,10 @@ public class VisitorsApplyListActivity extends BaseActivity {
                         if (generation != listGeneration) {
                             return;
                         }
-                        HttpDoorPersonFaceBean parithNoticeBean = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, parithNoticeBean.getCode(), parithNoticeBean.getMsg())) {
-                            if (NullUtil.isNotNull(parithNoticeBean) && NullUtil.isNotNull(parithNoticeBean.getData())) {
-                                List<DoorPersonFaceBean> data = parithNoticeBean.getData();
+                        HttpDoorPersonFaceBean httpFaceBean = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, httpFaceBean.getCode(), httpFaceBean.getMsg())) {
+                            if (NullUtil.isNotNull(httpFaceBean) && NullUtil.isNotNull(httpFaceBean.getData())) {
+                                List<DoorPersonFaceBean> data = httpFaceBean.getData();
                                 mListFaceBean.addAll(data);
                             }
                             if (NullUtil.isNotNull(mListFaceBean)) {
@@ -642,12 +641,12 @@ public class VisitorsApplyListActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpDoorPersonFaceBean>(HttpDoorPersonFaceBean.class) {
                     @Override
                     public void onSuccess(Response<HttpDoorPersonFaceBean> response) {
-                        HttpDoorPersonFaceBean parithNoticeBean = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, parithNoticeBean.getCode(), parithNoticeBean.getMsg())) {
+                        HttpDoorPersonFaceBean httpFaceBean = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, httpFaceBean.getCode(), httpFaceBean.getMsg())) {
                             toast("取消成功");
                             mRefresh.autoRefresh();
                         } else {
-                            toast(parithNoticeBean.getMsg());
+                            toast(httpFaceBean.getMsg());
                         }
                         MProgressDialog.dismissProgress();
                     }
@@ -683,12 +682,12 @@ public class VisitorsApplyListActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpDoorPersonFaceBean>(HttpDoorPersonFaceBean.class) {
                     @Override
                     public void onSuccess(Response<HttpDoorPersonFaceBean> response) {
-                        HttpDoorPersonFaceBean parithNoticeBean = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, parithNoticeBean.getCode(), parithNoticeBean.getMsg())) {
+                        HttpDoorPersonFaceBean httpFaceBean = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, httpFaceBean.getCode(), httpFaceBean.getMsg())) {
                             toast("已拒绝");
                             mRefresh.autoRefresh();
                         } else {
-                            toast(parithNoticeBean.getMsg());
+                            toast(httpFaceBean.getMsg());
                         }
                         MProgressDialog.dismissProgress();
                     }
@@ -724,13 +723,13 @@ public class VisitorsApplyListActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpDoorPersonFaceBean>(HttpDoorPersonFaceBean.class) {
                     @Override
                     public void onSuccess(Response<HttpDoorPersonFaceBean> response) {
-                        HttpDoorPersonFaceBean parithNoticeBean = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, parithNoticeBean.getCode(), parithNoticeBean.getMsg())) {
-                            if (CheckHttpCodeUtil.checkCode(mContext, parithNoticeBean.getCode(), parithNoticeBean.getMsg())) {
+                        HttpDoorPersonFaceBean httpFaceBean = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, httpFaceBean.getCode(), httpFaceBean.getMsg())) {
+                            if (CheckHttpCodeUtil.checkCode(mContext, httpFaceBean.getCode(), httpFaceBean.getMsg())) {
                                 toast("审批成功");
                                 mRefresh.autoRefresh();
                             } else {
-                                toast(parithNoticeBean.getMsg());
+                                toast(httpFaceBean.getMsg());
                             }
                         }
                         MProgressDialog.dismissProgress();
