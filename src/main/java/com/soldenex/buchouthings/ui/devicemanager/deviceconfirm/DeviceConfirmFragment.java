@@ -119,7 +119,7 @@ public class DeviceConfirmFragment extends Fragment {
         binddeviceParam.setParam("1");
 
         String json = new Gson().toJson(binddeviceParam);
-        PostRequest<HttpResultDeviceStandingBookList> post = (PostRequest<HttpResultDeviceStandingBookList>)
+        PostRequest<HttpResultDeviceStandingBookList> post =
                 OkGo.<HttpResultDeviceStandingBookList>post("http://api.example/prod-api/app/equipment/selectConfirmRecordByDB")
                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                         .tag(this)

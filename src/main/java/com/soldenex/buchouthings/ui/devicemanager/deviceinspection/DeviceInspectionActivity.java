@@ -224,7 +224,7 @@ public class DeviceInspectionActivity extends BaseActivity {
         binddeviceParam.setCheckdstatus("10,20,30,40,50");
 
         String json = new Gson().toJson(binddeviceParam);
-        PostRequest<HttpResultModuleBubble> post = (PostRequest<HttpResultModuleBubble>)
+        PostRequest<HttpResultModuleBubble> post =
                 OkGo.<HttpResultModuleBubble>post("http://api.example/prod-api/app/equipment/selectInspectRecordCountByDB")
                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                         .tag(this)

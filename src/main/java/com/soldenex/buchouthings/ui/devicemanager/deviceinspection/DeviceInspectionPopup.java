@@ -295,8 +295,8 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
         baseParam.setParam(id);
 
         // Tagged with this popup so OkGo can cancel the request by tag.
-        PostRequest request = (PostRequest) ((PostRequest) OkGo.<String>post("https://aiot.platform.example/prod-api/app/equipment/selectInspectRecordDeviceViewByDB")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this))
+        PostRequest request = OkGo.<String>post("https://aiot.platform.example/prod-api/app/equipment/selectInspectRecordDeviceViewByDB")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this)
                 .upJson(new Gson().toJson(baseParam));
         request.execute(new JSONCallBack<HttpResultDeviceStandingBook>(HttpResultDeviceStandingBook.class) {
             @Override
@@ -575,8 +575,8 @@ public class DeviceInspectionPopup extends FullScreenPopupView {
         // stays null when no upload ran.
         bean.setPhoto(PhotoUtil.photo2Str(mPhotoListEdit,uploadPhotoUrl));
 
-        PostRequest request = (PostRequest) ((PostRequest) OkGo.<String>post("https://aiot.platform.example/prod-api/app/equipment/updateInspectRecordDevice")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this))
+        PostRequest request = OkGo.<String>post("https://aiot.platform.example/prod-api/app/equipment/updateInspectRecordDevice")
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this)
                 .upJson(new Gson().toJson(bean));
         request.execute(new JSONCallBack<HttpResult>(HttpResult.class) {
             @Override

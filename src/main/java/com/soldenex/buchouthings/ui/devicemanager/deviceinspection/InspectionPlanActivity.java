@@ -79,7 +79,7 @@ public class InspectionPlanActivity extends BaseActivity {
         setTitle("巡检计划");
 
         String menuName = "mobile:equipment:inspectPlan:enable";
-        if (Boolean.valueOf(MyUtils.checkPermission(mContext, menuName))) {
+        if (MyUtils.checkPermission(mContext, menuName)) {
             setRighteExtra("批量启停", mActivity, InspectionPlanOnOffActivity.class, null);
         }
 

@@ -876,8 +876,8 @@ public class InspectionPlanAddActivity extends BaseActivity {
 
             // The JSON body is the whole record, including deviceList. The tag ties the request to
             // this activity for OkGo's tag-based handling.
-            PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) OkGo.post("http://api.example/prod-api/app/equipment/uploadInspectPlan")
-                    .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())).tag(this)).upJson(new Gson().toJson(baseParam));
+            PostRequest request = OkGo.post("http://api.example/prod-api/app/equipment/uploadInspectPlan")
+                    .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(new Gson().toJson(baseParam));
             //发送请求
             request.execute(new JSONCallBack<HttpResult>(HttpResult.class) {
                 @Override
@@ -885,8 +885,7 @@ public class InspectionPlanAddActivity extends BaseActivity {
                     HttpResult body = response.body();
                     // The screen closes only when CheckHttpCodeUtil accepts the code. Otherwise it
                     // stays open with its inputs so the user can submit again.
-                    boolean b = CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg());
-                    if (b) {
+                    if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                         toast("提交成功");
                         finish();
                     }

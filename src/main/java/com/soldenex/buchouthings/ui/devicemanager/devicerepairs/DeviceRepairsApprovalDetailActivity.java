@@ -363,13 +363,13 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
                         .setOutSideCancelable(true)//点击外部dismiss
                         .isDialog(false)
                         .build();
-                pvCustomOptions1.setPicker((List) mPostListStr);
+                pvCustomOptions1.setPicker(mPostListStr);
                 pvCustomOptions1.show();
                 break;
             case R.id.tv_wanchengriqi:
                 Calendar startDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(DateUtil.getYear() + 1, 11, 31);
+                endDate.set(DateUtil.getYear() + 1, Calendar.DECEMBER, 31);
                 TimePickerView pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {

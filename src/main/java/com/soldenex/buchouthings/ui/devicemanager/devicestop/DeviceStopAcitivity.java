@@ -160,7 +160,7 @@ public class DeviceStopAcitivity extends BaseActivity {
             case R.id.tv_tingyongriqi:
                 Calendar selectedDate = Calendar.getInstance();
                 Calendar endDate = Calendar.getInstance();
-                endDate.set(DateUtil.getYear() + 1, 11, 31);
+                endDate.set(DateUtil.getYear() + 1, Calendar.DECEMBER, 31);
 
                 TimePickerView pv = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
                     @Override

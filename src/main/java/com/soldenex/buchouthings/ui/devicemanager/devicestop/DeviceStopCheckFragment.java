@@ -130,11 +130,10 @@ public class DeviceStopCheckFragment extends Fragment {
 
         baseParam.setStartTime(paramStartDate);
         baseParam.setEndTime(paramEndDate);
-        String s = new Gson().toJson(baseParam);
         OkGo.<HttpResultDeviceStandingBookList>post("http://aiot.example/prod-api/app/equipment/selectStopList")
             .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
             .tag(this)
-            .upJson(s)
+            .upJson(new Gson().toJson(baseParam))
             .execute(new JSONCallBack<HttpResultDeviceStandingBookList>(HttpResultDeviceStandingBookList.class) {
                 @Override
                 public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {

@@ -1,6 +1,5 @@
 package com.soldenex.buchouthings.ui.devicemanager.devicestop;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -203,7 +202,7 @@ public class DeviceStopDetailsActivity extends BaseActivity {
                         Bitmap bitmap;
                         try {
                             bitmap = barcodeEncoderColor.encodeBitmap(standingBookData.getEquipmentCode(), BarcodeFormat.QR_CODE, 400, 400);
-                            Glide.with((Context) mContext).load(bitmap).into(imgErweima);
+                            Glide.with(mContext).load(bitmap).into(imgErweima);
 
                             imgErweima.setOnClickListener(view -> {
                                 Intent intent = new Intent();

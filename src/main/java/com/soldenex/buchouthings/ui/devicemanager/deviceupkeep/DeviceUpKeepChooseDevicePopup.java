@@ -152,8 +152,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
                         @Override
                         public void onSuccess(Response<HttpResultCompanyBean> response) {
                             HttpResultCompanyBean bean = response.body();
-                            boolean b = CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg());
-                            if (b) {
+                            if (CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
                                 if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
                                     List<Company> companies = bean.getData();
                                     if (NullUtil.isNotNull(companies)) {
@@ -270,8 +269,7 @@ public class DeviceUpKeepChooseDevicePopup extends FullScreenPopupView {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList bean = response.body();
-                        boolean b = CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg());
-                        if (b && generation == listGeneration) {
+                        if (CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg()) && generation == listGeneration) {
                             if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
                                 for (int i = 0; i < bean.getData().size(); i++) {
                                     // 剔除状态为"1"的设备

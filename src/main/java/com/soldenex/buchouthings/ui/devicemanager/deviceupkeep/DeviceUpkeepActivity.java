@@ -318,7 +318,7 @@ public class DeviceUpkeepActivity extends BaseActivity {
      * read.
      */
     @Subscribe
-    public void onEvent(DeviceBubbleRefreshMessageEvent orderBubbleRefreshMessageEvent) {
+    public void onEvent(DeviceBubbleRefreshMessageEvent event) {
         getBubble();
 
     }

@@ -268,8 +268,7 @@ public class DeviceUpkeepCheckActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResultModuleBubble> response) {
                         HttpResultModuleBubble result = response.body();
-                        boolean code = NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(mContext, result.getCode(), result.getMsg());
-                        if (code) {
+                        if (NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(mContext, result.getCode(), result.getMsg())) {
                             if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                                 List<BubbleModuleBean> moduleBeans = result.getData();
                                 //赋值

@@ -165,8 +165,7 @@ public class DeviceUpkeepCheckFragment extends Fragment {
                             return;
                         }
                         HttpResultDeviceUpkeepRecord result = response.body();
-                        boolean code = CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg());
-                        if (code) {
+                        if (CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg())) {
                             // Page 1 replaces the rows (an earlier answer may have come in after
                             // the clear); later pages are appended.
                             if (requestedPage == 1) {

@@ -232,7 +232,7 @@ public class DeviceUpkeepDetailsExpectFragment extends Fragment {
                     if (NullUtil.isNotNull(httpResultDeviceUpkeepRecord)) {
                         if (NullUtil.isNotNull(httpResultDeviceUpkeepRecord.getData())) {
                             // Only the first record in the returned list is used.
-                            data = (DeviceUpkeepRecord) httpResultDeviceUpkeepRecord.getData().get(0);
+                            data = httpResultDeviceUpkeepRecord.getData().get(0);
                             // In review mode all upkeep buttons are hidden and only statuses 30,
                             // 50 and 40 change the layout. For any other status, the panels keep
                             // their inflated visibility.

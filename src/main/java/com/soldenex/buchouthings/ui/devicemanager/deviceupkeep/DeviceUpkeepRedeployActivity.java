@@ -367,10 +367,10 @@ public class DeviceUpkeepRedeployActivity extends BaseActivity {
                 new XPopup.Builder(mContext)
                         .hasStatusBarShadow(true)
                         .popupAnimation(PopupAnimation.TranslateAlphaFromTop)
-                        .autoOpenSoftInput(Boolean.valueOf(false))//是否自动弹出键盘
-                        .dismissOnTouchOutside(Boolean.valueOf(false))//true：点击外部空白处弹窗消失
-                        .dismissOnBackPressed(Boolean.valueOf(false))//true：点击返回按钮弹窗消失
-                        .moveUpToKeyboard(Boolean.valueOf(true))
+                        .autoOpenSoftInput(false)//是否自动弹出键盘
+                        .dismissOnTouchOutside(false)//true：点击外部空白处弹窗消失
+                        .dismissOnBackPressed(false)//true：点击返回按钮弹窗消失
+                        .moveUpToKeyboard(true)
                         .asCustom(new DeviceChoosePeoplePopup(mContext, true))
                         .show();
                 break;

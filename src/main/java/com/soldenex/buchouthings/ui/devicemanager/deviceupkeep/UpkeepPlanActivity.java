@@ -88,7 +88,7 @@ public class UpkeepPlanActivity extends BaseActivity {
 
         String menuName = "mobile:equipment:keepPlan:enable";
         // Only users who pass the permission check get the batch on/off entry in the title bar.
-        if (Boolean.valueOf(MyUtils.checkPermission(mContext, menuName))) {
+        if (MyUtils.checkPermission(mContext, menuName)) {
             setRighteExtra("批量启停", mActivity, UpkeepPlanOnOffActivity.class, null);
         }
 

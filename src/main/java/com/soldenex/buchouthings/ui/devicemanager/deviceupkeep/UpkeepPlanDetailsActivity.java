@@ -104,12 +104,11 @@ public class UpkeepPlanDetailsActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpResultDeviceUpkeep>(HttpResultDeviceUpkeep.class) {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceUpkeep> response) {
-                        HttpResultDeviceUpkeep httpResultLogin = response.body();
-                        boolean istoken = CheckHttpCodeUtil.checkCode(mContext, httpResultLogin.getCode(), httpResultLogin.getMsg());
-                        if (istoken) {
-                            if (NullUtil.isNotNull(httpResultLogin)) {
-                                if (NullUtil.isNotNull(httpResultLogin.getData())) {
-                                    bean = httpResultLogin.getData();
+                        HttpResultDeviceUpkeep httpResult = response.body();
+                        if (CheckHttpCodeUtil.checkCode(mContext, httpResult.getCode(), httpResult.getMsg())) {
+                            if (NullUtil.isNotNull(httpResult)) {
+                                if (NullUtil.isNotNull(httpResult.getData())) {
+                                    bean = httpResult.getData();
                                     etName.setText(NullUtil.nullToStrLine(bean.getKeepPlanName()));
                                     tvJihualeixing.setText(MyUtils.getSystemDictLabel("maintenance_inspection_type", bean.getKeepPlanType()));
                                     if ("0".equals(bean.getKeepPlanType())) {

@@ -158,11 +158,11 @@ public class DeviceMaintenanceApplyFragment extends Fragment {
         BaseParam paramObj = new BaseParam();
         paramObj.setRepairId(repairId);
 
-        PostRequest<HttpResultDeviceStandingBook> deviceStandingData = OkGo.<HttpResultDeviceStandingBook>post("https://api.example/prod-api/app/equipment/selectRepairView")
+        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("https://api.example/prod-api/app/equipment/selectRepairView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(paramObj));
-        deviceStandingData.execute(new JSONCallBack<HttpResultDeviceStandingBook>(HttpResultDeviceStandingBook.class) {
+        request.execute(new JSONCallBack<HttpResultDeviceStandingBook>(HttpResultDeviceStandingBook.class) {
             @Override
             public void onSuccess(Response<HttpResultDeviceStandingBook> response) {
                 HttpResultDeviceStandingBook bean = response.body();
@@ -223,11 +223,11 @@ public class DeviceMaintenanceApplyFragment extends Fragment {
         BaseParam paramObj = new BaseParam();
         paramObj.setParam(id);
 
-        PostRequest<HttpResultDeviceStandingBookList> deviceStandingData = OkGo.<HttpResultDeviceStandingBookList>post("https://api.example/prod-api/app/equipment/selectServiceRecordViewByDB")
+        PostRequest<HttpResultDeviceStandingBookList> request = OkGo.<HttpResultDeviceStandingBookList>post("https://api.example/prod-api/app/equipment/selectServiceRecordViewByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(paramObj));
-        deviceStandingData.execute(new JSONCallBack<HttpResultDeviceStandingBookList>(HttpResultDeviceStandingBookList.class) {
+        request.execute(new JSONCallBack<HttpResultDeviceStandingBookList>(HttpResultDeviceStandingBookList.class) {
             @Override
             public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                 HttpResultDeviceStandingBookList bean = response.body();
@@ -326,11 +326,11 @@ public class DeviceMaintenanceApplyFragment extends Fragment {
         bean = this.bean;
         bean.setCompanyId(UserSharedprefenceUtil.GetInstance(MyApplication.getInstance()).getCompanyId());
         bean.setCheckDstatus("20");
-        PostRequest<HttpResult> deviceStandingData = OkGo.<HttpResult>post("https://api.example/prod-api/app/equipment/updateService")
+        PostRequest<HttpResult> request = OkGo.<HttpResult>post("https://api.example/prod-api/app/equipment/updateService")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(bean));
-        deviceStandingData.execute(new JSONCallBack<HttpResult>(HttpResult.class) {
+        request.execute(new JSONCallBack<HttpResult>(HttpResult.class) {
             @Override
             public void onSuccess(Response<HttpResult> response) {
                 HttpResult bean = response.body();

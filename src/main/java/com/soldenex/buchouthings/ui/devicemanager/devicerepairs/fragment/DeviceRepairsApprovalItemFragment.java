@@ -74,11 +74,11 @@ public class DeviceRepairsApprovalItemFragment extends Fragment {
         // Paired with unregister in onDestroyView, so each created view registers exactly once;
         // EventBus throws if the same subscriber registers twice.
         EventBus.getDefault().register(this);
-        String strEndDate = ConvertUtil.longDateToStrDate(System.currentTimeMillis(), "yyyy-MM-dd");
+        String today = ConvertUtil.longDateToStrDate(System.currentTimeMillis(), "yyyy-MM-dd");
         // The default window runs from 7 days before today to 7 days after, so it spans 14 days
         // around today.
-        paramEndDate=DateUtil.calcIntervalYMD(strEndDate,7);
-        paramStartDate=DateUtil.calcIntervalYMD(strEndDate,-7);
+        paramEndDate=DateUtil.calcIntervalYMD(today,7);
+        paramStartDate=DateUtil.calcIntervalYMD(today,-7);
         mBundle = getArguments();
         userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(getActivity());
         mListItem = new ArrayList<>();
