@@ -18,6 +18,6 @@ public class ContactUsActivity extends BaseActivity {
         setContentView(R.layout.activity_contact_us);
         setTitle("联系我们");
         findViewById(R.id.btn_submit).setOnClickListener(v ->
-                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.p1_contact_phone)))));
+                startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.contact_phone)))));
     }
 }
