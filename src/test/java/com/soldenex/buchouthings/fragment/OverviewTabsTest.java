@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 /** The 总览 tab's sub-tabs: each lists its records for the chosen department and opens its chart. */
-public class OverviewTabsTest extends P2TestBase {
+public class OverviewTabsTest extends OverviewTestBase {
 
     @Test
     public void videoTabListsCamerasByDepartmentAndOpensTheLiveView() {

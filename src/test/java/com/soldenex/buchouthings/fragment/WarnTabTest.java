@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /** The 预警 tab: the week's warnings with their counts, a date range, and the batch dispose drawer. */
-public class WarnTabTest extends P2TestBase {
+public class WarnTabTest extends OverviewTestBase {
 
     @Test
     public void aiAndIotPagesListTheWeeksWarningsWithCounts() {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.fragment.DeviceAiFragment;
-import com.soldenex.buchouthings.fragment.P2TestBase;
+import com.soldenex.buchouthings.fragment.OverviewTestBase;
 import com.soldenex.buchouthings.model.Warn;
 import com.soldenex.buchouthings.ui.iotdata.WarnDetailsAIActivity;
 
@@ -31,7 +31,7 @@ import java.io.File;
 import java.time.LocalDate;
 
 /** Live view (from the 视频 tab), warning playback and cloud video (from the warning details). */
-public class VideoScreensTest extends P2TestBase {
+public class VideoScreensTest extends OverviewTestBase {
 
     /** 二分场-大门's live view, opened from the 视频 tab's camera grid. */
     private static RealPlayListActivity liveView() {
@@ -163,6 +163,6 @@ public class VideoScreensTest extends P2TestBase {
         assertEquals("未安装微信，无法分享", latestToast());
         click(cloud.findViewById(R.id.ll_download));
         waitUntil(() -> latestToast().startsWith("下载完成："));
-        assertTrue(latestToast().endsWith("p2_warn2.mp4"));
+        assertTrue(latestToast().endsWith("warn2.mp4"));
     }
 }

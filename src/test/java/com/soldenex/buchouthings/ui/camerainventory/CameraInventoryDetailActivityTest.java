@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-public class CameraInventoryDetailActivityTest extends P5TestBase {
+public class CameraInventoryDetailActivityTest extends InventoryTestBase {
 
     /** The 猪群盘点 list of today, and the detail of its first record opened as a tap opens it. */
     private CameraInventoryDetailActivity openFirst(CameraInventoryListActivity list) {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class CameraInventoryListActivityTest extends P5TestBase {
+public class CameraInventoryListActivityTest extends InventoryTestBase {
 
     @Test
     public void listShowsTheChosenDaysRecords() {

@@ -14,7 +14,7 @@ import com.soldenex.buchouthings.model.db.PhotoCache;
 
 import org.junit.Test;
 
-public class CameraInventoryListInlineActivityTest extends P5TestBase {
+public class CameraInventoryListInlineActivityTest extends InventoryTestBase {
 
     @Test
     public void aPhotoKeptOfflineIsListedAndUploadedLater() {

@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class CameraInventoryPhotoActivityTest extends P5TestBase {
+public class CameraInventoryPhotoActivityTest extends InventoryTestBase {
 
     @Test
     public void aPhotoIsUploadedCountedAndSavedThenTheNextIsTaken() {
@@ -75,7 +75,7 @@ public class CameraInventoryPhotoActivityTest extends P5TestBase {
         // the area marked on the last pen's photo is kept for the next one: here the left half of the counted picture (8 × 8)
         MainConfig.paramSignCoordinate = new ArrayList<>(Arrays.asList(new BitmapPoint("0", "0"), new BitmapPoint("4", "0"),
                 new BitmapPoint("4", "8"), new BitmapPoint("0", "8")));
-        // a photo on which the AI finds 3 pigs (seed p5_aiCount), 2 of them in that half
+        // a photo on which the AI finds 3 pigs (seed aiCount), 2 of them in that half
         Intent add = new Intent(RuntimeEnvironment.getApplication(), CameraInventoryDetailActivity.class)
                 .putExtra("TYPE", "TYPE_ADD").putExtra(CameraInventoryPhotoActivity.FILE_PATH, photoFile())
                 .putExtra(CameraInventoryPhotoActivity.IMG_URL, "http://oss.example/capture/ai_demo.jpg")

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.db.PhotoCache;
-import com.soldenex.buchouthings.ui.camerainventory.P5TestBase;
+import com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase;
 import com.soldenex.buchouthings.ui.camerainventoryphonenew.CameraInventoryPhoneDetailNew3Activity;
 import com.soldenex.buchouthings.ui.camerainventoryphonenew.CameraInventoryPhoneDetailNewActivity;
 
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The older copies of the phone count screens, which nothing starts any more, still work when started directly. */
-public class OlderPhoneScreensTest extends P5TestBase {
+public class OlderPhoneScreensTest extends InventoryTestBase {
 
 
     private static <T extends Activity> T open(Class<T> type, Intent extras) {

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.config.MainConfig;
 import com.soldenex.buchouthings.model.HttpResultInventoryCameraBean.DataBean.DetailInfoBean;
-import com.soldenex.buchouthings.ui.camerainventory.P5TestBase;
+import com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-public class CameraInventoryListPhoneNewActivityTest extends P5TestBase {
+public class CameraInventoryListPhoneNewActivityTest extends InventoryTestBase {
 
     @Test
     public void listShowsTodaysUploadedCountsAndTheCameraOpensForTheNextPen() {

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.config.MainConfig;
 import com.soldenex.buchouthings.model.HttpResultInventoryCameraBean.DataBean.DetailInfoBean;
-import com.soldenex.buchouthings.ui.camerainventory.P5TestBase;
+import com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-public class CameraInventoryPhoneDetailNew2ActivityTest extends P5TestBase {
+public class CameraInventoryPhoneDetailNew2ActivityTest extends InventoryTestBase {
 
     private static RecyclerView todaysList() {
         CameraInventoryListPhoneNewActivity list = openFromGrid("手机盘猪", CameraInventoryListPhoneNewActivity.class);

@@ -10,12 +10,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.DataSet;
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.fragment.P2TestBase;
+import com.soldenex.buchouthings.fragment.OverviewTestBase;
 
 import org.junit.Test;
 
 /** 快捷功能 › 环控数据: one page per fence of the Tiankang area (over-limit fences first), two drawers, charts. */
-public class EnvironmentalControlData3ActivityTest extends P2TestBase {
+public class EnvironmentalControlData3ActivityTest extends OverviewTestBase {
 
     private EnvironmentalControlData3Activity openFromGrid() {
         EnvironmentalControlData3Activity screen = open(EnvironmentalControlData3Activity.class, gridIntent(openMain(), "环控数据"));

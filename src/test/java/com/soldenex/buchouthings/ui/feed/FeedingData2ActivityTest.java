@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.ui.liaota.P6TestBase;
+import com.soldenex.buchouthings.ui.liaota.FeedTowerTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class FeedingData2ActivityTest extends P6TestBase {
+public class FeedingData2ActivityTest extends FeedTowerTestBase {
 
     /** The summary of today, its end turned to the day's end so that all of today's feedings count. */
     private static FeedingData2Activity open() {

@@ -13,13 +13,13 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.FoodInfoBean;
-import com.soldenex.buchouthings.ui.liaota.P6TestBase;
+import com.soldenex.buchouthings.ui.liaota.FeedTowerTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class FeedingDataActivityTest extends P6TestBase {
+public class FeedingDataActivityTest extends FeedTowerTestBase {
 
     private static FeedingDataActivity open() {
         FeedingDataActivity activity = openFromGrid("饲喂数据", FeedingDataActivity.class);

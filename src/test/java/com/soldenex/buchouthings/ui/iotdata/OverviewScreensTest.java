@@ -15,7 +15,7 @@ import com.soldenex.buchouthings.fragment.DeviceIotOnlineFragment;
 import com.soldenex.buchouthings.fragment.EnvironmentalControlChild1Fragment;
 import com.soldenex.buchouthings.fragment.EnvironmentalControlChild2Fragment;
 import com.soldenex.buchouthings.fragment.EnvironmentalControlChild3Fragment;
-import com.soldenex.buchouthings.fragment.P2TestBase;
+import com.soldenex.buchouthings.fragment.OverviewTestBase;
 import com.soldenex.buchouthings.model.AiDeviceDeptBean;
 import com.soldenex.buchouthings.model.IotDeviceDeptBean;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.function.Function;
 
 /** The screens the 总览 tab's lists and the 预警 tab's device counts open, with the intents they build. */
-public class OverviewScreensTest extends P2TestBase {
+public class OverviewScreensTest extends OverviewTestBase {
 
     /** Taps the view of the overview tab's list the user taps and opens the screen it starts. */
     private static <T extends Activity> T fromOverview(String tab, int listId, Function<RecyclerView, View> target,

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.fragment.P2TestBase;
+import com.soldenex.buchouthings.fragment.OverviewTestBase;
 import com.soldenex.buchouthings.fragment.WarnAiIotFragment;
 import com.soldenex.buchouthings.model.Dict;
 import com.soldenex.buchouthings.video.CloudVideoActivity;
@@ -18,7 +18,7 @@ import com.soldenex.buchouthings.video.VideoPlayerActivity;
 import org.junit.Test;
 
 /** Warning details opened from the 预警 tab's AI list (newest first: rows 0..5 are warnings 6..1). */
-public class WarnDetailsTest extends P2TestBase {
+public class WarnDetailsTest extends OverviewTestBase {
 
     static Intent detailsOfRow(int row) {
         WarnAiIotFragment ai = warnings("AI预警");

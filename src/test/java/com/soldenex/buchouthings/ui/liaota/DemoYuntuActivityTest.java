@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class DemoYuntuActivityTest extends P6TestBase {
+public class DemoYuntuActivityTest extends FeedTowerTestBase {
 
     @Test
     public void seekBarWalksThroughTheScansInTimeOrder() {

@@ -15,7 +15,7 @@ import com.soldenex.buchouthings.model.TowerIn;
 
 import org.junit.Test;
 
-public class LiaoTa3DLeidaPiciluruActivityTest extends P6TestBase {
+public class LiaoTa3DLeidaPiciluruActivityTest extends FeedTowerTestBase {
 
     /** The batch input screen of the first tower, as the 3D list's 录入 button opens it. */
     private static LiaoTa3DLeidaPiciluruActivity open() {

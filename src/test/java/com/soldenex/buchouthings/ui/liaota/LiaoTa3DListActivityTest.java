@@ -15,7 +15,7 @@ import com.soldenex.buchouthings.ui.shortcut.FeedTowerRecordActivity;
 
 import org.junit.Test;
 
-public class LiaoTa3DListActivityTest extends P6TestBase {
+public class LiaoTa3DListActivityTest extends FeedTowerTestBase {
 
     private static LiaoTa3DListActivity open() {
         LiaoTa3DListActivity activity = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);

@@ -18,7 +18,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.util.List;
 
-public class LiaoTaListActivityTest extends P6TestBase {
+public class LiaoTaListActivityTest extends FeedTowerTestBase {
 
     private static LiaoTaListActivity open() {
         LiaoTaListActivity activity = openFromGrid("料塔数据", LiaoTaListActivity.class);

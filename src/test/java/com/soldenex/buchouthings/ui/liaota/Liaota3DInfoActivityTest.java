@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class Liaota3DInfoActivityTest extends P6TestBase {
+public class Liaota3DInfoActivityTest extends FeedTowerTestBase {
 
     /** The first tower's page, as the 3D list's row opens it. */
     private static Liaota3DInfoActivity open() {

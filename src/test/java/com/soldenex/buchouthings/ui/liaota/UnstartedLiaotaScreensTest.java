@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 /** Older copies that nothing in the app starts: they work when started directly. */
-public class UnstartedLiaotaScreensTest extends P6TestBase {
+public class UnstartedLiaotaScreensTest extends FeedTowerTestBase {
 
     @Test
     public void standardTowerListShowsTheTowers() {
@@ -43,7 +43,7 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         boundRow(rv, 0).performClick();
         DemoActivity demo = start(DemoActivity.class, shadowOf(chart).getNextStartedActivity());
         assertEquals("1号料塔", demo.getTitle().toString());
-        File stl = new File(demo.getExternalCacheDir(), "p6_tower1.stl");
+        File stl = new File(demo.getExternalCacheDir(), "tower1.stl");
         waitUntil(stl::exists);
     }
 
@@ -52,7 +52,7 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         loginAsAdmin();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Bundle args = new Bundle();
-        args.putString("dimenply", "http://api.example/profile/liaota/p6_tower1.ply");
+        args.putString("dimenply", "http://api.example/profile/liaota/tower1.ply");
         args.putString("temp", "18.5");
         Liaota3DPlyFragment fragment = new Liaota3DPlyFragment();
         fragment.setArguments(args);
@@ -72,9 +72,9 @@ public class UnstartedLiaotaScreensTest extends P6TestBase {
         Liaota3DStlFragment none = stl(host, args);
         assertEquals("料塔3D模型数据获取失败", latestToast());
         assertEquals("重量:6.52T", text(none.getView(), R.id.tv_4));
-        args.putString("stl", "http://api.example/profile/liaota/p6_tower1.stl");
+        args.putString("stl", "http://api.example/profile/liaota/tower1.stl");
         stl(host, args);
-        waitUntil(() -> new File(host.getExternalCacheDir(), "p6_tower1.stl").exists());
+        waitUntil(() -> new File(host.getExternalCacheDir(), "tower1.stl").exists());
     }
 
     private static Liaota3DStlFragment stl(FragmentActivity host, Bundle args) {

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.AiDevice;
 import com.soldenex.buchouthings.model.HttpResultSaleInvetoryBean;
-import com.soldenex.buchouthings.ui.camerainventory.P5TestBase;
+import com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class SaleInventoryDetailActivityTest extends P5TestBase {
+public class SaleInventoryDetailActivityTest extends InventoryTestBase {
 
     /** The confirm screen as SaleInventoryTakeActivity opens it after uploading a captured frame. */
     private static SaleInventoryDetailActivity openForCapture() {

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.AiDevice;
 import com.soldenex.buchouthings.model.HttpResultSaleInvetoryBean;
-import com.soldenex.buchouthings.ui.camerainventory.P5TestBase;
+import com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase;
 
 import org.junit.Test;
 
 import java.lang.reflect.Field;
 
-public class SaleInventoryListActivityTest extends P5TestBase {
+public class SaleInventoryListActivityTest extends InventoryTestBase {
 
     private static Object field(Object target, String name) throws Exception {
         Field f = target.getClass().getDeclaredField(name);

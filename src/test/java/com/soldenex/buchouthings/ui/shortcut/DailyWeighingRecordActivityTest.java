@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.HttpResultDailyWeighingRecordBean;
-import com.soldenex.buchouthings.ui.toc.P8TestBase;
+import com.soldenex.buchouthings.ui.toc.ReportsAndTocTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 import java.util.List;
 
-public class DailyWeighingRecordActivityTest extends P8TestBase {
+public class DailyWeighingRecordActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void recordsOfTheChosenDeviceAndDatesThenTheDaysDetails() {

@@ -13,7 +13,7 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceManager;
 import com.soldenex.buchouthings.model.DeviceMsg;
 import com.soldenex.buchouthings.ui.devicemanager.OverdueListActivity;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.DeviceUpkeepDetailsActivity;
 import com.soldenex.buchouthings.utils.UserSharedprefenceUtil;
 
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-public class DeviceManagerActivityTest extends P4TestBase {
+public class DeviceManagerActivityTest extends DeviceManagerTestBase {
 
     @Test
     public void hubShowsThePermittedTilesWithTheirCounts() {

@@ -15,13 +15,13 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 import com.soldenex.buchouthings.ui.liaota.LiaoTa3DListActivity;
 import com.soldenex.buchouthings.ui.liaota.Liaota3DInfoActivity;
-import com.soldenex.buchouthings.ui.liaota.P6TestBase;
+import com.soldenex.buchouthings.ui.liaota.FeedTowerTestBase;
 import com.soldenex.buchouthings.weight.tablefixheaders.TableFixHeaders;
 import com.soldenex.buchouthings.weight.tablefixheaders.adapters.SampleTableAdapter;
 
 import org.junit.Test;
 
-public class FeedTowerRecordActivityTest extends P6TestBase {
+public class FeedTowerRecordActivityTest extends FeedTowerTestBase {
 
     /** The stock table the screen shows (once its list arrived). */
     private static SampleTableAdapter table(Activity activity) {

@@ -1,6 +1,6 @@
 package com.soldenex.buchouthings.ui.shortcut;
 
-import static com.soldenex.buchouthings.ui.camerainventory.P5TestBase.setField;
+import static com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase.setField;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

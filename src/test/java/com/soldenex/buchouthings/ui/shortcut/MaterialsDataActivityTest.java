@@ -12,13 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.MaterialsDryer;
-import com.soldenex.buchouthings.ui.liaota.P6TestBase;
+import com.soldenex.buchouthings.ui.liaota.FeedTowerTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class MaterialsDataActivityTest extends P6TestBase {
+public class MaterialsDataActivityTest extends FeedTowerTestBase {
 
     /** The tab's view (0 烘干记录, 1 浸泡记录) once its first list arrived. */
     private static View tab(MaterialsDataActivity activity, int position) {

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.callback.OrganizeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.PigConditionRecordBean;
-import com.soldenex.buchouthings.ui.toc.P8TestBase;
+import com.soldenex.buchouthings.ui.toc.ReportsAndTocTestBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class PigConditionOverViewActivityTest extends P8TestBase {
+public class PigConditionOverViewActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void summaryOfTheChosenFarmThenOnePensRecordsOfTheChosenDays() {

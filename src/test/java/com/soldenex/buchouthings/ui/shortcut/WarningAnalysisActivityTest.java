@@ -5,13 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.ui.toc.P8TestBase;
+import com.soldenex.buchouthings.ui.toc.ReportsAndTocTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class WarningAnalysisActivityTest extends P8TestBase {
+public class WarningAnalysisActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void totalsOfTheChosenTypeThenOfTheDepartmentFoundByName() {

@@ -15,11 +15,11 @@ import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.LiaoTa3DBean;
 import com.soldenex.buchouthings.ui.MainToCActivity;
 import com.soldenex.buchouthings.ui.liaota.Liaota3DInfoActivity;
-import com.soldenex.buchouthings.ui.liaota.P6TestBase;
+import com.soldenex.buchouthings.ui.liaota.FeedTowerTestBase;
 
 import org.junit.Test;
 
-public class AllLiaoTaFragmentTest extends P6TestBase {
+public class AllLiaoTaFragmentTest extends FeedTowerTestBase {
 
     /** The self-service edition's 总览 tab after the farmer's SMS login: the towers of the farm. */
     private static MainToCActivity openOverview() {

@@ -17,7 +17,7 @@ import com.soldenex.buchouthings.ui.MainToCActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-public class DeviceManagerTocActivityTest extends P8TestBase {
+public class DeviceManagerTocActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void devicesOfAnOrganisationThenOnesInfoThenItIsUnbound() {

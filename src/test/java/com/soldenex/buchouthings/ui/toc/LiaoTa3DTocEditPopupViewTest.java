@@ -12,7 +12,7 @@ import com.soldenex.buchouthings.ui.MainToCActivity;
 
 import org.junit.Test;
 
-public class LiaoTa3DTocEditPopupViewTest extends P8TestBase {
+public class LiaoTa3DTocEditPopupViewTest extends ReportsAndTocTestBase {
 
     @Test
     public void theUsersTowerSettingsAreSavedAndASharedTowerIsReadOnly() {

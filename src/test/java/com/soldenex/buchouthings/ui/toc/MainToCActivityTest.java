@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.List;
 
-public class MainToCActivityTest extends P8TestBase {
+public class MainToCActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void plusButtonBindsAScannedDeviceToTheChosenOrganisation() {

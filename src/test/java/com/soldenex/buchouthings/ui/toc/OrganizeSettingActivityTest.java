@@ -12,7 +12,7 @@ import com.soldenex.buchouthings.ui.MainToCActivity;
 
 import org.junit.Test;
 
-public class OrganizeSettingActivityTest extends P8TestBase {
+public class OrganizeSettingActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void organisationsAreAddedRenamedAndDeleted() {

@@ -15,7 +15,7 @@ import com.soldenex.buchouthings.ui.MainToCActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-public class OrganizeShareUserActivityTest extends P8TestBase {
+public class OrganizeShareUserActivityTest extends ReportsAndTocTestBase {
 
     @Test
     public void anOrganisationIsSharedWithAUserWhoseRoleChangesThenTheShareIsCancelled() {

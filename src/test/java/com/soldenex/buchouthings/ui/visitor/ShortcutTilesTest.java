@@ -15,7 +15,7 @@ import com.soldenex.buchouthings.ui.shortcut.WashWarningActivity;
 
 import org.junit.Test;
 
-/** The 快捷功能 tiles of this part open their screens (the tests of the screens build the same intent). */
+/** The visitor, vehicle and shower tiles of 快捷功能 open their screens (the tests of the screens build the same intent). */
 public class ShortcutTilesTest extends AppTestBase {
 
     @Test

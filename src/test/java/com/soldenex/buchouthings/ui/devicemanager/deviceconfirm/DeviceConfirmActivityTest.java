@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import org.junit.Test;
 
-public class DeviceConfirmActivityTest extends P4TestBase {
+public class DeviceConfirmActivityTest extends DeviceManagerTestBase {
 
     @Test
     public void confirmingATrainingMovesItToTheConfirmedTab() {

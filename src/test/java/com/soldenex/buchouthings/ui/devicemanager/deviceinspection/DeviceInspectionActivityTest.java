@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceInspectionRecord;
-import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.InspectionUpkeepTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
 /** 设备巡检: work orders by status tab (with counts) and date range; 工单转派. */
-public class DeviceInspectionActivityTest extends P3TestBase {
+public class DeviceInspectionActivityTest extends InspectionUpkeepTestBase {
 
     @Test
     public void tabsShowTheWorkOrdersOfTheirStatusWithinTheDates() {

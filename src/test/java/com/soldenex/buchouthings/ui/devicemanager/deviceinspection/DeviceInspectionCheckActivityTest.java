@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceInspectionRecord;
-import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.InspectionUpkeepTestBase;
 
 import org.junit.Test;
 
 
 /** 巡检记录: inspection records by review status; rejecting one (needs an opinion), cancelling a review. */
-public class DeviceInspectionCheckActivityTest extends P3TestBase {
+public class DeviceInspectionCheckActivityTest extends InspectionUpkeepTestBase {
 
     private static boolean has(RecyclerView rv, String id) {
         for (Object o : items(rv)) {

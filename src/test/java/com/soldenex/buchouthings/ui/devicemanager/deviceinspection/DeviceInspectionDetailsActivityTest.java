@@ -17,7 +17,7 @@ import com.soldenex.buchouthings.model.DeviceInspectionRecord;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.ui.devicemanager.devicerepairs.DeviceRepairsAddAcitivity;
-import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.InspectionUpkeepTestBase;
 
 import org.junit.Test;
 
@@ -25,7 +25,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /** 设备巡检 → a work order's details: form tab, devices tab, DeviceInspectionPopup. */
-public class DeviceInspectionDetailsActivityTest extends P3TestBase {
+public class DeviceInspectionDetailsActivityTest extends InspectionUpkeepTestBase {
 
     private static DeviceInspectionDetailsActivity openOrder(int tabIndex, String id) {
         DeviceInspectionActivity list = openFromHub("设备巡检", DeviceInspectionActivity.class);

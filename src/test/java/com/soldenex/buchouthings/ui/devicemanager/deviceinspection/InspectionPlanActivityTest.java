@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceInspectionRecord;
-import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.InspectionUpkeepTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
 /** 巡检计划: list; add (dates by plan type, people, devices); details and edit; batch on/off. */
-public class InspectionPlanActivityTest extends P3TestBase {
+public class InspectionPlanActivityTest extends InspectionUpkeepTestBase {
 
     private static DeviceInspectionRecord plan(RecyclerView rv, String name) {
         for (Object o : items(rv)) {

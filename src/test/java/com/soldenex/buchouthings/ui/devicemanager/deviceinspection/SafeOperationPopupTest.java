@@ -15,7 +15,7 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.ui.devicemanager.devicemaintenance.DeviceMaintenanceActivity;
 import com.soldenex.buchouthings.ui.devicemanager.devicemaintenance.DeviceMaintenanceDetailAcitivity;
-import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.P3TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.InspectionUpkeepTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /** 设备维修 → a repair order that needs safe work: the safety notice closes only after its countdown. */
-public class SafeOperationPopupTest extends P3TestBase {
+public class SafeOperationPopupTest extends InspectionUpkeepTestBase {
 
     @Test
     public void safetyNoticeClosesOnlyAfterTheCountdown() {

@@ -16,7 +16,7 @@ import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.model.ServiceItem;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 import com.soldenex.buchouthings.ui.devicemanager.deviceconfirm.DeviceConfirmActivity;
 import com.soldenex.buchouthings.ui.devicemanager.devicestandingbook.DeviceStandingBookInfoActivity;
 
@@ -31,7 +31,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
-public class DeviceMaintenanceTest extends P4TestBase {
+public class DeviceMaintenanceTest extends DeviceManagerTestBase {
 
     private static RecyclerView list(View page) {
         RecyclerView rv = page.findViewById(R.id.rv);

@@ -10,7 +10,7 @@ import com.lxj.xpopup.XPopup;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.callback.DeviceChoosePeopleMessageEvent;
 import com.soldenex.buchouthings.model.People;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Dialog;
 
-public class DeviceChoosePeoplePopupTest extends P4TestBase {
+public class DeviceChoosePeoplePopupTest extends DeviceManagerTestBase {
 
     private People chosen;
 

@@ -20,7 +20,7 @@ import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 import com.soldenex.buchouthings.utils.AliOSSUtil;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
 
-public class DeviceRepairsTest extends P4TestBase {
+public class DeviceRepairsTest extends DeviceManagerTestBase {
 
     @Test
     public void faultReportChecksItsFieldsAndIsFiledForReview() throws Exception {

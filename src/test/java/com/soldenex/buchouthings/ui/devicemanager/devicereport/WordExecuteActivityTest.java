@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.HttpResultWorkExecute;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import org.junit.Test;
 
 import java.time.LocalDate;
 
-public class WordExecuteActivityTest extends P4TestBase {
+public class WordExecuteActivityTest extends DeviceManagerTestBase {
 
     @Test
     public void showsTheChosenDaysWorkOrdersAndRefusesAFutureDay() {

@@ -22,12 +22,12 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.ui.devicemanager.BigQrcodeActivity;
 import com.soldenex.buchouthings.ui.devicemanager.MyCaptureActivity;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class DeviceStandingBookActivityTest extends P4TestBase {
+public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
 
     @Test
     public void ledgerSearchesByNameAndOpensTheDevice() {

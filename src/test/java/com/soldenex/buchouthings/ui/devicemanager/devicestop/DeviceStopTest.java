@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.ui.devicemanager.BigQrcodeActivity;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class DeviceStopTest extends P4TestBase {
+public class DeviceStopTest extends DeviceManagerTestBase {
 
     private static boolean listed(RecyclerView rv, String reason) {
         return items(rv).stream().anyMatch(o -> reason.equals(((DeviceStandingBook) o).getStopReason()));

@@ -16,7 +16,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /** 设备保养: work orders by status tab and date range; 工单转派. */
-public class DeviceUpkeepActivityTest extends P3TestBase {
+public class DeviceUpkeepActivityTest extends InspectionUpkeepTestBase {
 
     @Test
     public void tabsShowTheWorkOrdersOfTheirStatusWithinTheDates() {

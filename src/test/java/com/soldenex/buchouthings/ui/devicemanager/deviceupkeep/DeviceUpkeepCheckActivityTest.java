@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /** 保养记录: upkeep records by review status; reviewing one. */
-public class DeviceUpkeepCheckActivityTest extends P3TestBase {
+public class DeviceUpkeepCheckActivityTest extends InspectionUpkeepTestBase {
 
     private static boolean has(RecyclerView rv, String id) {
         for (Object o : items(rv)) {

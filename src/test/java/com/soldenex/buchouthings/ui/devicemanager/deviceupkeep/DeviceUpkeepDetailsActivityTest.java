@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** 设备保养 → a work order's details: form tab, devices tab, the upkeep popups. */
-public class DeviceUpkeepDetailsActivityTest extends P3TestBase {
+public class DeviceUpkeepDetailsActivityTest extends InspectionUpkeepTestBase {
 
     private static DeviceUpkeepDetailsActivity openOrder(int tabIndex, String id) {
         DeviceUpkeepActivity list = openFromHub("设备保养", DeviceUpkeepActivity.class);

@@ -19,7 +19,7 @@ import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
 import org.junit.Test;
 
 /** 保养计划: list and search; add (device picker, dept picker); details and edit; batch on/off. */
-public class UpkeepPlanActivityTest extends P3TestBase {
+public class UpkeepPlanActivityTest extends InspectionUpkeepTestBase {
 
     private static DeviceUpkeepRecord plan(RecyclerView rv, String name) {
         for (Object o : items(rv)) {

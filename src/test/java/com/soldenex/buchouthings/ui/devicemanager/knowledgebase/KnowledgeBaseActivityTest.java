@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.callback.KnowledgeSearchMessageEvent;
 import com.soldenex.buchouthings.model.KnowledgeBase;
-import com.soldenex.buchouthings.ui.devicemanager.P4TestBase;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
@@ -24,7 +24,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.util.concurrent.TimeUnit;
 
-public class KnowledgeBaseActivityTest extends P4TestBase {
+public class KnowledgeBaseActivityTest extends DeviceManagerTestBase {
 
     private static KnowledgeBase entry(RecyclerView rv, int i) {
         return (KnowledgeBase) items(rv).get(i);
@@ -73,7 +73,7 @@ public class KnowledgeBaseActivityTest extends P4TestBase {
         assertEquals("环控器操作手册.pdf", text(info, R.id.tv_file_name));
         click(info, R.id.tv_file_chakanwenjian);
         Intent file = nextStarted();
-        assertEquals("https://files.example/knowledge/p4_k4.pdf", file.getStringExtra("url"));
+        assertEquals("https://files.example/knowledge/k4.pdf", file.getStringExtra("url"));
         FileWebActivity web = start(FileWebActivity.class, file);
         ViewGroup document = web.findViewById(R.id.rl_document);
         waitUntil(() -> document.getChildCount() > 0);

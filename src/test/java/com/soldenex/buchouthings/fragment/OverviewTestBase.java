@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** P2 screens are reached from the main screen's 总览 / 预警 tabs after logging in. */
-public abstract class P2TestBase extends AppTestBase {
+/** The overview, warning and video screens are reached from the main screen's 总览 / 预警 tabs after logging in. */
+public abstract class OverviewTestBase extends AppTestBase {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 

@@ -15,8 +15,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.LocalDateTime;
 import java.util.List;
 
-/** P6 screens are reached as the app reaches them: log in, open 快捷功能 and tap the label's cell. */
-public abstract class P6TestBase extends AppTestBase {
+/** The feed tower, feeding and materials screens are reached as the app reaches them: log in, open 快捷功能 and tap the label's cell. */
+public abstract class FeedTowerTestBase extends AppTestBase {
 
     /** Measures and lays a list out so that its rows are attached and bound. */
     protected static void layout(RecyclerView rv) {

@@ -14,8 +14,8 @@ import com.soldenex.buchouthings.ui.MainToCActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P8 screens reached as the app reaches them: the 快捷功能 grid, or the self-service edition's home. */
-public abstract class P8TestBase extends AppTestBase {
+/** Farm report and self-service edition screens, reached as the app reaches them: the 快捷功能 grid, or the self-service edition's home. */
+public abstract class ReportsAndTocTestBase extends AppTestBase {
 
     /** 组织管理, opened from the organisation drawer of the self-service home, its two farms listed. */
     protected static OrganizeSettingActivity openOrganisations(MainToCActivity main) {

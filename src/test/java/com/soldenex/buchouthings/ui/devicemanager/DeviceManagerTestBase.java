@@ -17,9 +17,9 @@ import com.soldenex.buchouthings.R;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * P4 screens are reached as the app reaches them: log in, 快捷功能 → 设备管理 (the hub), then the hub's tile.
+ * The device management screens are reached as the app reaches them: log in, 快捷功能 → 设备管理 (the hub), then the hub's tile.
  */
-public abstract class P4TestBase extends AppTestBase {
+public abstract class DeviceManagerTestBase extends AppTestBase {
 
     /** The page of this position of the screen's ViewPager (R.id.viewpager), selected and shown. */
     public static View page(Activity host, int position) {

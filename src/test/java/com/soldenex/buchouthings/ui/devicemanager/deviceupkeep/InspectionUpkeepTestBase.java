@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.function.Predicate;
 
 /**
- * P3 screens are reached as the app reaches them: log in, the 快捷功能 tab's 设备管理 cell, then the hub's tile.
+ * The inspection and upkeep screens are reached as the app reaches them: log in, the 快捷功能 tab's 设备管理 cell, then the hub's tile.
  */
-public abstract class P3TestBase extends AppTestBase {
+public abstract class InspectionUpkeepTestBase extends AppTestBase {
 
     /** Taps a row; answers the intent it starts from the host (host may be null). */
     protected static Intent tap(Activity host, RecyclerView rv, int position) {

@@ -11,8 +11,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
-/** P5 screens reached as the app reaches them: log in, tap the 快捷功能 cell of the label. */
-public abstract class P5TestBase extends AppTestBase {
+/** Pig counting and inventory screens, reached as the app reaches them: log in, tap the 快捷功能 cell of the label. */
+public abstract class InventoryTestBase extends AppTestBase {
 
     /** A JPEG as a camera writes it, in the app's files. */
     public static String photoFile() {
