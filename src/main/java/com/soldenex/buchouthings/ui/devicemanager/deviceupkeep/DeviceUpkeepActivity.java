@@ -75,8 +75,8 @@ public class DeviceUpkeepActivity extends BaseActivity {
      */
     Calendar startCalendar = Calendar.getInstance();
     /**
-     * Used as the end picker's initial date. initTime never sets it from paramEndDate, so the end
-     * picker first opens on the current time.
+     * Used as the end picker's initial date. It is replaced in initTime and updated on every
+     * accepted end selection.
      */
     private Calendar endCalendar = Calendar.getInstance();
     String paramStartDate,paramEndDate;
