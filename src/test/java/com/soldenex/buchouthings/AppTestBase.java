@@ -54,9 +54,12 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import backendstub.BackendStub;
 import butterknife.internal.DebouncingOnClickListener;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 /**
  * Base of the screen tests: one backend stand-in for the test class, the app pointed at it through its
@@ -67,6 +70,9 @@ import butterknife.internal.DebouncingOnClickListener;
 public abstract class AppTestBase {
 
     protected static BackendStub backend;
+
+    /** The app's API calls of this test, addressed as the app addressed them (before the setting points them at the stand-in). */
+    protected static final List<HttpUrl> apiCalls = new CopyOnWriteArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -80,6 +86,14 @@ public abstract class AppTestBase {
         OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
     }
 
+    /** The user's token and password travel to the backend's API over https alone. */
+    @After
+    public void apiCallsWentOverHttps() {
+        for (HttpUrl url : apiCalls) {
+            assertEquals(url.toString(), "https", url.scheme());
+        }
+    }
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
@@ -89,6 +103,15 @@ public abstract class AppTestBase {
     @Before
     public void pointAppAtBackend() throws Exception {
         System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        apiCalls.clear();
+        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
+        client.interceptors().add(0, chain -> {
+            if (chain.request().url().encodedPath().startsWith("/prod-api/")) {
+                apiCalls.add(chain.request().url());
+            }
+            return chain.proceed(chain.request());
+        });
+        OkGo.getInstance().setOkHttpClient(client.build());
         // ButterKnife ignores clicks until a message it posted after the last click has run; a test that
         // ended before the looper ran it must not leave the next test's clicks ignored
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");

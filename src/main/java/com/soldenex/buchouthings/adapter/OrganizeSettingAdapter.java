@@ -140,7 +140,7 @@ public class OrganizeSettingAdapter extends BaseQuickAdapter<OrganizeBean, BaseV
                             para.put("deptId", "" + item.getDeptId());
 
                             JSONObject jsonObject = new JSONObject(para);
-                            PostRequest<HttpResult> postRequest = OkGo.<HttpResult>post("http://org-api.example/prod-api/tcapp/dept/delDept")
+                            PostRequest<HttpResult> postRequest = OkGo.<HttpResult>post("https://org-api.example/prod-api/tcapp/dept/delDept")
                                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                     .tag(this)
                                     .upJson(jsonObject);

@@ -464,7 +464,7 @@ public class CarsApplyInfoEditTiankangPopupView extends FullScreenPopupView {
         String[] ids = {mBean.getId()};
         mBean.setIds(ids);
 
-        String url = "http://service.example/prod-api/app/doorCar/refuseCar";
+        String url = "https://service.example/prod-api/app/doorCar/refuseCar";
         PostRequest postRequest = OkGo.<HttpResult>post(url);
         postRequest.headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken());
         postRequest.tag(this);
@@ -502,7 +502,7 @@ public class CarsApplyInfoEditTiankangPopupView extends FullScreenPopupView {
         String[] ids = {mBean.getId()};
         mBean.setIds(ids);
 
-        String url = "http://service.example/prod-api/app/doorCar/approvedCar";
+        String url = "https://service.example/prod-api/app/doorCar/approvedCar";
         PostRequest postRequest = OkGo.<HttpResultString>post(url);
         postRequest.headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken());
         postRequest.tag(this);
@@ -559,7 +559,7 @@ public class CarsApplyInfoEditTiankangPopupView extends FullScreenPopupView {
         String[] ids = {mBean.getId()};
         mBean.setIds(ids);
 
-        String url = "http://service.example/prod-api/door/doorcarappointment/checkAfterUpdateCar";
+        String url = "https://service.example/prod-api/door/doorcarappointment/checkAfterUpdateCar";
         PostRequest postRequest = OkGo.<HttpResult>post(url);
         postRequest.headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken());
         postRequest.tag(this);

@@ -236,7 +236,7 @@ public class CarsApplyListTiankangPopupView extends CenterPopupView {
         MProgressDialog.showProgress(mContext);
         BaseParam baseParam = new BaseParam();
         baseParam.setDeptId(userSharedprefenceUtil.getDeptId());
-        OkGo.<HttpResultDeptNameBean>post("http://portal.example/prod-api/app/dept/getDeptList")//
+        OkGo.<HttpResultDeptNameBean>post("https://portal.example/prod-api/app/dept/getDeptList")//
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)//
                 .upJson(new Gson().toJson(baseParam))

@@ -76,7 +76,7 @@ public class DragRvDevicePopupView extends CenterPopupView {
         UserSharedprefenceUtil sUtil = UserSharedprefenceUtil.GetInstance(mContext);
         MProgressDialog.showProgress(mContext, "加载中...");
         // Tagged with this popup so the request can be cancelled by tag through OkGo.
-        PostRequest<HttpResult> stringPostRequest = OkGo.<HttpResult>post("http://api.example/prod-api/app/total/deviceSort")
+        PostRequest<HttpResult> stringPostRequest = OkGo.<HttpResult>post("https://api.example/prod-api/app/total/deviceSort")
                 .headers("Authorization", "Bearer " + sUtil.getToken())
                 .tag(this);
         String toJson = new Gson().toJson(ids);

@@ -562,7 +562,7 @@ public class LiaoTa3DEditPopupView extends CenterPopupView {
     private void putEdit(LiaoTa3DBean.DataDTO dataDTO) {
         MProgressDialog.showProgress(mContext,"加载中...");
         String s = new Gson().toJson(dataDTO);
-        OkGo.<LiaoTa3DBean>post("http://iot-server.example/prod-api/app/laser/materialtower/updateLaserMaterialTower").headers("Authorization","Bearer "+ userSharedprefenceUtil.getToken()).tag(this)
+        OkGo.<LiaoTa3DBean>post("https://iot-server.example/prod-api/app/laser/materialtower/updateLaserMaterialTower").headers("Authorization","Bearer "+ userSharedprefenceUtil.getToken()).tag(this)
                 .upJson(s)
                 .execute(new JSONCallBack<LiaoTa3DBean>(LiaoTa3DBean.class) {
                     @Override

@@ -406,7 +406,7 @@ public class LiaoTa3DLeidaEditPopupView extends CenterPopupView {
                                     map.put("deviceUuid", data.getDeviceUuid());
 
                                     JSONObject jsonObject = new JSONObject(map);
-                                    OkGo.<HttpResult>post("http://iot-server.example/prod-api" + "/app/laser/materialtower/scanLaserMaterialTower")
+                                    OkGo.<HttpResult>post("https://iot-server.example/prod-api" + "/app/laser/materialtower/scanLaserMaterialTower")
                                             .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                             .tag(this)
                                             .upJson(jsonObject)
@@ -462,7 +462,7 @@ public class LiaoTa3DLeidaEditPopupView extends CenterPopupView {
             bean.setId(leidaBean.getId());
         }
         String json = new Gson().toJson(bean);
-        OkGo.<HttpResult>post("http://iot-server.example/prod-api" + "/app/laser/step/addAndEdit")
+        OkGo.<HttpResult>post("https://iot-server.example/prod-api" + "/app/laser/step/addAndEdit")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)
@@ -489,7 +489,7 @@ public class LiaoTa3DLeidaEditPopupView extends CenterPopupView {
 
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
-        OkGo.<HttpResultLeidaModelList>post("http://iot-server.example/prod-api" + "/app/laser/step/getModelList")
+        OkGo.<HttpResultLeidaModelList>post("https://iot-server.example/prod-api" + "/app/laser/step/getModelList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson("{}")
@@ -501,7 +501,7 @@ public class LiaoTa3DLeidaEditPopupView extends CenterPopupView {
         BaseParam baseParam = new BaseParam();
         baseParam.setDeviceUuid(deviceUuid);
 
-        OkGo.<HttpResultLeidaModel>post("http://iot-server.example/prod-api" + "/app/laser/step/getInfo")
+        OkGo.<HttpResultLeidaModel>post("https://iot-server.example/prod-api" + "/app/laser/step/getInfo")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

@@ -107,7 +107,7 @@ public class VideoInventoryPopup extends CenterPopupView {
         paramsUser.put("onlineStatus","online_status_1");
 
         UserSharedprefenceUtil sharedprefenceUtil=UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
-        OkGo.<HttpResulAiDevice>post("http://aiot.vendor.example/prod-api/app/total/ai")
+        OkGo.<HttpResulAiDevice>post("https://aiot.vendor.example/prod-api/app/total/ai")
                 .headers("Authorization", "Bearer "+sharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new JSONObject(paramsUser))

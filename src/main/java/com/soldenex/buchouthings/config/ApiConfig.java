@@ -1,7 +1,7 @@
 package com.soldenex.buchouthings.config;
 
 public class ApiConfig {
-    public static final String HOSTAPI =   "http://api.service.example/prod-api/";
+    public static final String HOSTAPI =   "https://api.service.example/prod-api/";
 
     public static final String LOGIN = HOSTAPI + "app/login";
     public static final String SENDCODE = HOSTAPI + "tcapp/sendCode";

@@ -226,7 +226,7 @@ public class BathDataIotFragment extends Fragment {
         params.put("pageSize", pageSize);
         params.put("pageNum", pageNum + "");
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest<HttpBathIot> postRequest = OkGo.<HttpBathIot>post("http://devices.example/prod-api/app/record/getWashDeviceView")
+        PostRequest<HttpBathIot> postRequest = OkGo.<HttpBathIot>post("https://devices.example/prod-api/app/record/getWashDeviceView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(jsonObject);
 

@@ -154,7 +154,7 @@ public class DeviceAiFragment extends Fragment {
             params.put("onlineStatus","online_status_2");
         }
         JSONObject jsonObject = new JSONObject(params);
-        PostRequest<HttpResulAiDevice> postRequest = OkGo.<HttpResulAiDevice>post("http://devices.example/prod-api/app/total/ai")
+        PostRequest<HttpResulAiDevice> postRequest = OkGo.<HttpResulAiDevice>post("https://devices.example/prod-api/app/total/ai")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(jsonObject);
 

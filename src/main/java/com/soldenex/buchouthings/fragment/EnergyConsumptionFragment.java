@@ -138,7 +138,7 @@ public class EnergyConsumptionFragment extends Fragment {
         map.put("deptId",deptId);
         map.put("deviceName", edittextFeederName.getText().toString());
         JSONObject jsonObject=new JSONObject(map);
-        OkGo.<HttpResultEnergyConsumption>post("http://aiot.vendor.example/prod-api/current/device/iot/v2/selectNengHaoRecordList")
+        OkGo.<HttpResultEnergyConsumption>post("https://aiot.vendor.example/prod-api/current/device/iot/v2/selectNengHaoRecordList")
                 .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

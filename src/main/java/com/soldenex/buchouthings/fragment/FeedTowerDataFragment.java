@@ -131,7 +131,7 @@ public class FeedTowerDataFragment extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("deptId", deptId);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultEnergyConsumption2>post("http://iot.example/prod-api/current/device/iot/v2/selectLiaoTaList")
+        OkGo.<HttpResultEnergyConsumption2>post("https://iot.example/prod-api/current/device/iot/v2/selectLiaoTaList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

@@ -126,7 +126,7 @@ public class FeedTowerFragment extends Fragment {
         map.put("deptId", deptId);
         map.put("deviceName", edittextFeederName.getText().toString());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultEnergyConsumption>post("http://iot.example/prod-api/current/device/iot/v2/selectYongLiaoRecordList")
+        OkGo.<HttpResultEnergyConsumption>post("https://iot.example/prod-api/current/device/iot/v2/selectYongLiaoRecordList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

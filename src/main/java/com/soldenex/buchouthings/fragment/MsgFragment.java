@@ -123,7 +123,7 @@ public class MsgFragment extends Fragment {
             map.put("warnRuleSendId", mList.get(mList.size() - 1).getWarnRuleSendId());
         }
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultWarnBean>post("http://aiot.vendor.example/prod-api/app/warnAI/selectFeedBackMsgList")
+        OkGo.<HttpResultWarnBean>post("https://aiot.vendor.example/prod-api/app/warnAI/selectFeedBackMsgList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

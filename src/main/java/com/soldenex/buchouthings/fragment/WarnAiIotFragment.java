@@ -217,7 +217,7 @@ public class WarnAiIotFragment extends Fragment {
             map.put("collectParam", collectParam);
         }
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpAmountBean>post("http://warn-service.example/prod-api/app/warnAI/selectWarnAIAmount").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(jsonObject).execute(new JSONCallBack<HttpAmountBean>(HttpAmountBean.class) {
+        OkGo.<HttpAmountBean>post("https://warn-service.example/prod-api/app/warnAI/selectWarnAIAmount").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(jsonObject).execute(new JSONCallBack<HttpAmountBean>(HttpAmountBean.class) {
             @Override
             public void onSuccess(Response<HttpAmountBean> response) {
                 HttpAmountBean body = response.body();
@@ -266,7 +266,7 @@ public class WarnAiIotFragment extends Fragment {
         map.put("startTime", paramStartDate);
         map.put("endTime", paramEndDate);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultWarnBean>post("http://warn-service.example/prod-api/app/warnAI/selectWarnMsgList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(jsonObject).execute(new JSONCallBack<HttpResultWarnBean>(HttpResultWarnBean.class) {
+        OkGo.<HttpResultWarnBean>post("https://warn-service.example/prod-api/app/warnAI/selectWarnMsgList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(jsonObject).execute(new JSONCallBack<HttpResultWarnBean>(HttpResultWarnBean.class) {
             @Override
             public void onSuccess(Response<HttpResultWarnBean> response) {
                 if (generation != listGeneration) {

@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void getDictAll() {
         JSONObject jsonObject = new JSONObject();
-        PostRequest<HttpResultDict> dictAll = OkGo.<HttpResultDict>post("http://api.example/prod-api/app/equipment/selectAllSysDict")
+        PostRequest<HttpResultDict> dictAll = OkGo.<HttpResultDict>post("https://api.example/prod-api/app/equipment/selectAllSysDict")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -391,7 +391,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void getDictPer() {
         JSONObject jsonObject = new JSONObject();
-        PostRequest<HttpResultDict> dictPer = OkGo.<HttpResultDict>post("http://api.example/prod-api/app/equipment/selectPerSysDict")
+        PostRequest<HttpResultDict> dictPer = OkGo.<HttpResultDict>post("https://api.example/prod-api/app/equipment/selectPerSysDict")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -424,7 +424,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Map<String, String> param = new HashMap<>();
         param.put("deviceType", "ai");
         JSONObject jsonObject = new JSONObject(param);
-        PostRequest<HttpResultFilterBean> filterData = OkGo.<HttpResultFilterBean>post("http://api.example/prod-api/app/warnAI/selectRequirement")
+        PostRequest<HttpResultFilterBean> filterData = OkGo.<HttpResultFilterBean>post("https://api.example/prod-api/app/warnAI/selectRequirement")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Map<String, String> param = new HashMap<>();
         param.put("deviceType", "iot");
         JSONObject jsonObject = new JSONObject(param);
-        PostRequest<HttpResultFilterBean> filterData = OkGo.<HttpResultFilterBean>post("http://api.example/prod-api/app/warnAI/selectRequirement")
+        PostRequest<HttpResultFilterBean> filterData = OkGo.<HttpResultFilterBean>post("https://api.example/prod-api/app/warnAI/selectRequirement")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -560,7 +560,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void getWarnDisposeTypeDict() {
         JSONObject jsonObject = new JSONObject();
-        PostRequest<HttpResulDict> warnDict = OkGo.<HttpResulDict>post("http://api.example/prod-api/app/warnAI/selectDisposeTypeDict")
+        PostRequest<HttpResulDict> warnDict = OkGo.<HttpResulDict>post("https://api.example/prod-api/app/warnAI/selectDisposeTypeDict")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -809,7 +809,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * 获取HkToken
      */
     private void getHKToken() {
-        PostRequest<HKTokenBean> hkToken = OkGo.<HKTokenBean>post("http://hktoken.example/HKcontroller/getToken")
+        PostRequest<HKTokenBean> hkToken = OkGo.<HKTokenBean>post("https://hktoken.example/HKcontroller/getToken")
                 .upJson("{}")
                 .tag(this);
         hkToken.execute(new JSONCallBack<HKTokenBean>(HKTokenBean.class) {

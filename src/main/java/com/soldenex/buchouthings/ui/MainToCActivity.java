@@ -400,7 +400,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void getDictAll() {
-        String url = "http://aiot.service.example/prod-api/app/equipment/selectAllSysDict";
+        String url = "https://aiot.service.example/prod-api/app/equipment/selectAllSysDict";
         JSONObject json = new JSONObject();
         OkGo.<HttpResultDict>post(url)
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
@@ -432,7 +432,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
      * 加载权限相关字典
      */
     private void getDictPer() {
-        String url = "http://aiot.service.example/prod-api/app/equipment/selectPerSysDict";
+        String url = "https://aiot.service.example/prod-api/app/equipment/selectPerSysDict";
         JSONObject json = new JSONObject();
         OkGo.<HttpResultDict>post(url)
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
@@ -466,7 +466,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void getAiFilterData(Boolean isShow) {
 
-        String url = "http://aiot.service.example/prod-api/app/warnAI/selectRequirement";
+        String url = "https://aiot.service.example/prod-api/app/warnAI/selectRequirement";
 
         Map<String, String> params = new HashMap<>();
         params.put("deviceType", "ai");
@@ -517,7 +517,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void getIotFilterData(Boolean isShow) {
 
-        String url = "http://aiot.service.example/prod-api/app/warnAI/selectRequirement";
+        String url = "https://aiot.service.example/prod-api/app/warnAI/selectRequirement";
 
         Map<String, String> params = new HashMap<>();
         params.put("deviceType", "iot");
@@ -624,7 +624,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
 
 
     private void getWarnDisposeTypeDict() {
-        String url = "http://aiot.service.example/prod-api/app/warnAI/selectDisposeTypeDict";
+        String url = "https://aiot.service.example/prod-api/app/warnAI/selectDisposeTypeDict";
         JSONObject json = new JSONObject();
         OkGo.<HttpResulDict>post(url)
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
@@ -883,7 +883,7 @@ public class MainToCActivity extends AppCompatActivity implements View.OnClickLi
 
 
     private void getHKToken() {
-        String url = "http://hktoken.vendor.example/HKcontroller/getToken";
+        String url = "https://hktoken.vendor.example/HKcontroller/getToken";
 
         JSONObject json = new JSONObject();
 

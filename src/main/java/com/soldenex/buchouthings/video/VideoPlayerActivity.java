@@ -150,7 +150,7 @@ public class VideoPlayerActivity extends BaseVideoActivity implements OnBackPlay
                     Map params = new HashMap();
                     params.put("warningCheckId",""+ warningCheckId);
                     JSONObject jsonObject = new JSONObject(params);
-                    PostRequest<HttpResult> httpResultPostRequest = OkGo.<HttpResult>post("http://api.example/prod-api/app/warnAI/cloudTranscribeVideo")
+                    PostRequest<HttpResult> httpResultPostRequest = OkGo.<HttpResult>post("https://api.example/prod-api/app/warnAI/cloudTranscribeVideo")
                             .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                             .tag(this)
                             .upJson(jsonObject);

@@ -188,7 +188,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
                             map.put("id", paramId);
                             //转化json
                             JSONObject jsonObject = new JSONObject(map);
-                            OkGo.<HttpResult>post("http://api.example/prod-api/app/recordApi/delCaptureInv")
+                            OkGo.<HttpResult>post("https://api.example/prod-api/app/recordApi/delCaptureInv")
                                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                     .tag(this)
                                     .upJson(jsonObject)
@@ -369,7 +369,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
             map.put("inventoryNumber", paramNumber);
             JSONObject jsonObject = new JSONObject(map);
             String token = userSharedprefenceUtil.getToken();
-            OkGo.<HttpResult>post("http://api.example/prod-api/app/recordApi/addCaptureInvRecord")
+            OkGo.<HttpResult>post("https://api.example/prod-api/app/recordApi/addCaptureInvRecord")
                     .headers("Authorization", "Bearer " + token)
                     .tag(this)
                     .upJson(jsonObject)
@@ -420,7 +420,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(map);
         //获取token
         String token = userSharedprefenceUtil.getToken();
-        OkGo.<CameraDetailBean>post("http://api.example/prod-api/app/recordApi/getCaptureInvDetail")
+        OkGo.<CameraDetailBean>post("https://api.example/prod-api/app/recordApi/getCaptureInvDetail")
                 .headers("Authorization", "Bearer " + token)
                 .tag(this)
                 .upJson(jsonObject)
@@ -552,7 +552,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(map);
         //获取token
         String token = userSharedprefenceUtil.getToken();
-        OkGo.<HttpResultCameraDetailBean>post("http://api.example/prod-api/app/recordApi/getCaptureNum")
+        OkGo.<HttpResultCameraDetailBean>post("https://api.example/prod-api/app/recordApi/getCaptureNum")
                 .headers("Authorization", "Bearer " + token)
                 .tag(this)
                 .upJson(jsonObject)
@@ -667,7 +667,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
         map.put("deptName", etBumenmingcheng.getText().toString());
         JSONObject jsonObject = new JSONObject(map);
         String token = userSharedprefenceUtil.getToken();
-        OkGo.<HttpResultDeptNameBean>post("http://api.example/prod-api/app/warnAI/selectDeptByName")
+        OkGo.<HttpResultDeptNameBean>post("https://api.example/prod-api/app/warnAI/selectDeptByName")
                 .headers("Authorization", "Bearer " + token)
                 .tag(this)
                 .upJson(jsonObject)
@@ -747,7 +747,7 @@ public class CameraInventoryDetailActivity extends BaseActivity {
             map.put("id", paramId);
             //转化json
             JSONObject jsonObject = new JSONObject(map);
-            OkGo.<HttpResult>post("http://api.example/prod-api/app/recordApi/delCaptureInv")
+            OkGo.<HttpResult>post("https://api.example/prod-api/app/recordApi/delCaptureInv")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)

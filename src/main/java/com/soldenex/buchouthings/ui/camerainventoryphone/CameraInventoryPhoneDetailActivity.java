@@ -177,7 +177,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
                             Map<String, String> params = new HashMap<>();
                             params.put("id", paramId);
                             JSONObject jsonObject = new JSONObject(params);
-                            OkGo.<HttpResult>post("http://server.example/prod-api/app/recordApi/delCaptureInv")
+                            OkGo.<HttpResult>post("https://server.example/prod-api/app/recordApi/delCaptureInv")
                                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                     .tag(this)
                                     .upJson(jsonObject)
@@ -321,7 +321,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
         params.put("captureUrl", imgUrl);
         String savePath = UVCCameraHelper.ROOT_PATH + "USBCamera/" + "images" + "/";//图片保存路径
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<HttpResultCameraDetailBean>post("http://server.example/prod-api/app/recordApi/getCaptureNum")
+        OkGo.<HttpResultCameraDetailBean>post("https://server.example/prod-api/app/recordApi/getCaptureNum")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -447,7 +447,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
             params.put("number", String.valueOf(querenNumber));
             params.put("inventoryNumber", paramNumber);
             JSONObject jsonObject = new JSONObject(params);
-            OkGo.<HttpResult>post("http://server.example/prod-api/app/recordApi/addCaptureInvRecord")
+            OkGo.<HttpResult>post("https://server.example/prod-api/app/recordApi/addCaptureInvRecord")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)
@@ -496,7 +496,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("id", mId);
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<CameraDetailBean>post("http://server.example/prod-api/app/recordApi/getCaptureInvDetail")
+        OkGo.<CameraDetailBean>post("https://server.example/prod-api/app/recordApi/getCaptureInvDetail")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -606,7 +606,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("deptName", etBumenmingcheng.getText().toString());
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<HttpResultDeptNameBean>post("http://server.example/prod-api/app/warnAI/selectDeptByName")
+        OkGo.<HttpResultDeptNameBean>post("https://server.example/prod-api/app/warnAI/selectDeptByName")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -674,7 +674,7 @@ public class CameraInventoryPhoneDetailActivity extends BaseActivity {
             Map<String, String> params = new HashMap<>();
             params.put("id", paramId);
             JSONObject jsonObject = new JSONObject(params);
-            OkGo.<HttpResult>post("http://server.example/prod-api/app/recordApi/delCaptureInv")
+            OkGo.<HttpResult>post("https://server.example/prod-api/app/recordApi/delCaptureInv")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)

@@ -343,7 +343,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
                                 Map<String, Object> params = new HashMap<>();
                                 params.put("id", paramId);
                                 JSONObject jsonObject = new JSONObject(params);
-                                OkGo.<HttpResult>post("http://inventory-api.example/prod-api/app/recordApi/delCaptureInv")
+                                OkGo.<HttpResult>post("https://inventory-api.example/prod-api/app/recordApi/delCaptureInv")
                                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                         .tag(this)
                                         .upJson(jsonObject)
@@ -419,7 +419,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
             params.put("number", String.valueOf(querenNumber));
             params.put("inventoryNumber", paramNumber);
             JSONObject jsonObject = new JSONObject(params);
-            OkGo.<HttpResult>post("http://inventory-api.example/prod-api/app/recordApi/addCaptureInvRecord")
+            OkGo.<HttpResult>post("https://inventory-api.example/prod-api/app/recordApi/addCaptureInvRecord")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)
@@ -488,7 +488,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("id", mId);
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<CameraDetailBean>post("http://inventory-api.example/prod-api/app/recordApi/getCaptureInvDetail")
+        OkGo.<CameraDetailBean>post("https://inventory-api.example/prod-api/app/recordApi/getCaptureInvDetail")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -603,7 +603,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
         params.put("captureUrl", imgUrl);
         String ROOT_PATH = UVCCameraHelper.ROOT_PATH + "USBCamera/images/";
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<HttpResultCameraDetailBean>post("http://inventory-api.example/prod-api/app/recordApi/getCaptureNum")
+        OkGo.<HttpResultCameraDetailBean>post("https://inventory-api.example/prod-api/app/recordApi/getCaptureNum")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -709,7 +709,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("deptName", etBumenmingcheng.getText().toString());
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<HttpResultDeptNameBean>post("http://inventory-api.example/prod-api/app/warnAI/selectDeptByName")
+        OkGo.<HttpResultDeptNameBean>post("https://inventory-api.example/prod-api/app/warnAI/selectDeptByName")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -778,7 +778,7 @@ public class CameraInventoryPhoneDetailNew2Activity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("id", paramId);
             JSONObject jsonObject = new JSONObject(params);
-            OkGo.<HttpResult>post("http://inventory-api.example/prod-api/app/recordApi/delCaptureInv")
+            OkGo.<HttpResult>post("https://inventory-api.example/prod-api/app/recordApi/delCaptureInv")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)

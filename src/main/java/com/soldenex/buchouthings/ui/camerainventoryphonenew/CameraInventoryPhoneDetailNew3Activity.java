@@ -338,7 +338,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
                                 Map<String, String> strMap = new HashMap<>();
                                 strMap.put("id", paramId);
                                 JSONObject obj = new JSONObject(strMap);
-                                OkGo.<HttpResult>post("http://api.example/prod-api/app/recordApi/delCaptureInv")
+                                OkGo.<HttpResult>post("https://api.example/prod-api/app/recordApi/delCaptureInv")
                                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                         .tag(this)
                                         .upJson(obj)
@@ -423,7 +423,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
             strMap.put("number", String.valueOf(querenNumber));
             strMap.put("inventoryNumber", paramNumber);
             JSONObject obj = new JSONObject(strMap);
-            OkGo.<HttpResult>post("http://api.example/prod-api/app/recordApi/addCaptureInvRecord")
+            OkGo.<HttpResult>post("https://api.example/prod-api/app/recordApi/addCaptureInvRecord")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(obj)
@@ -470,7 +470,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
         Map<String, String> strMap = new HashMap<>();
         strMap.put("id", mId);
         JSONObject obj = new JSONObject(strMap);
-        OkGo.<CameraDetailBean>post("http://api.example/prod-api/app/recordApi/getCaptureInvDetail")
+        OkGo.<CameraDetailBean>post("https://api.example/prod-api/app/recordApi/getCaptureInvDetail")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(obj)
@@ -596,7 +596,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
         String SAVED_IMAGE_DIR_PATH =// 图片、视频、校准文件等保存的根目录
                 UVCCameraHelper.ROOT_PATH + "USBCamera/images/";
         JSONObject obj = new JSONObject(strMap);
-        OkGo.<HttpResultCameraDetailBean>post("http://api.example/prod-api/app/recordApi/getCaptureNum")
+        OkGo.<HttpResultCameraDetailBean>post("https://api.example/prod-api/app/recordApi/getCaptureNum")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(obj)
@@ -705,7 +705,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
         Map<String, String> strMap = new HashMap<>();
         strMap.put("deptName", etBumenmingcheng.getText().toString());
         JSONObject obj = new JSONObject(strMap);
-        OkGo.<HttpResultDeptNameBean>post("http://api.example/prod-api/app/warnAI/selectDeptByName")
+        OkGo.<HttpResultDeptNameBean>post("https://api.example/prod-api/app/warnAI/selectDeptByName")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(obj)
@@ -778,7 +778,7 @@ public class CameraInventoryPhoneDetailNew3Activity extends BaseActivity {
             Map<String, String> strMap = new HashMap<>();
             strMap.put("id", paramId);
             JSONObject obj = new JSONObject(strMap);
-            OkGo.<HttpResult>post("http://api.example/prod-api/app/recordApi/delCaptureInv")
+            OkGo.<HttpResult>post("https://api.example/prod-api/app/recordApi/delCaptureInv")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(obj)

@@ -197,7 +197,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
                         Map<String, String> parmaterMaps = new HashMap<>();
                         parmaterMaps.put("id", paramId);
                         JSONObject jsonObject = new JSONObject(parmaterMaps);
-                        OkGo.<HttpResult>post("http://inventory.example/prod-api/app/recordApi/delCaptureInv")
+                        OkGo.<HttpResult>post("https://inventory.example/prod-api/app/recordApi/delCaptureInv")
                                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                 .tag(this)
                                 .upJson(jsonObject)
@@ -362,7 +362,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
             parmaterMaps.put("number", String.valueOf(querenNumber));
             parmaterMaps.put("inventoryNumber", paramNumber);
             JSONObject jsonObject = new JSONObject(parmaterMaps);
-            OkGo.<HttpResult>post("http://inventory.example/prod-api/app/recordApi/addCaptureInvRecord")
+            OkGo.<HttpResult>post("https://inventory.example/prod-api/app/recordApi/addCaptureInvRecord")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)
@@ -412,7 +412,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
         Map<String, String> parmaterMaps = new HashMap<>();
         parmaterMaps.put("id", mId);
         JSONObject jsonObject = new JSONObject(parmaterMaps);
-        OkGo.<CameraDetailBean>post("http://inventory.example/prod-api/app/recordApi/getCaptureInvDetail")
+        OkGo.<CameraDetailBean>post("https://inventory.example/prod-api/app/recordApi/getCaptureInvDetail")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -518,7 +518,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
         parmaterMaps.put("captureUrl", imgUrl);
         String filePath = UVCCameraHelper.ROOT_PATH + "USBCamera/images/";
         JSONObject jsonObject = new JSONObject(parmaterMaps);
-        OkGo.<HttpResultCameraDetailBean>post("http://inventory.example/prod-api/app/recordApi/getCaptureNum")
+        OkGo.<HttpResultCameraDetailBean>post("https://inventory.example/prod-api/app/recordApi/getCaptureNum")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -614,7 +614,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
         Map<String, String> parmaterMaps = new HashMap<>();
         parmaterMaps.put("deptName", etBumenmingcheng.getText().toString());
         JSONObject jsonObject = new JSONObject(parmaterMaps);
-        OkGo.<HttpResultDeptNameBean>post("http://inventory.example/prod-api/app/warnAI/selectDeptByName")
+        OkGo.<HttpResultDeptNameBean>post("https://inventory.example/prod-api/app/warnAI/selectDeptByName")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -680,7 +680,7 @@ public class CameraInventoryPhoneDetailNewActivity extends BaseActivity {
             Map<String, String> parmaterMaps = new HashMap<>();
             parmaterMaps.put("id", paramId);
             JSONObject jsonObject = new JSONObject(parmaterMaps);
-            OkGo.<HttpResult>post("http://inventory.example/prod-api/app/recordApi/delCaptureInv")
+            OkGo.<HttpResult>post("https://inventory.example/prod-api/app/recordApi/delCaptureInv")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)

@@ -131,7 +131,7 @@ public class OverdueListActivity extends BaseActivity {
         baseParam.setParamStr(paramStr);
         baseParam.setPageSize(30);
         baseParam.setPageNum(pageNum);
-        PostRequest<HttpResultDeviceMsgRecord> requestOrder = OkGo.<HttpResultDeviceMsgRecord>post("http://aiot.example/prod-api/app/equipment/selectOutTimeMsgList")
+        PostRequest<HttpResultDeviceMsgRecord> requestOrder = OkGo.<HttpResultDeviceMsgRecord>post("https://aiot.example/prod-api/app/equipment/selectOutTimeMsgList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(new Gson().toJson(baseParam));
         requestOrder.execute(new JSONCallBack<HttpResultDeviceMsgRecord>(HttpResultDeviceMsgRecord.class) {
@@ -165,7 +165,7 @@ public class OverdueListActivity extends BaseActivity {
      */
     private void refreshBobble(DeviceMsg deviceMsg) {
 
-        PostRequest<HttpResult> request = OkGo.<HttpResult>post("http://aiot.example/prod-api/app/equipment/updateOutTimeMsgStatus")
+        PostRequest<HttpResult> request = OkGo.<HttpResult>post("https://aiot.example/prod-api/app/equipment/updateOutTimeMsgStatus")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(new Gson().toJson(deviceMsg));
         request.execute(new JSONCallBack<HttpResult>(HttpResult.class) {

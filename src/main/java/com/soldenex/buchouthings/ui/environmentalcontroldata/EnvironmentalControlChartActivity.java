@@ -164,7 +164,7 @@ public class EnvironmentalControlChartActivity extends BaseActivity implements V
         params.put("startTime", paramStartDate);
         params.put("endTime", paramEndDate);
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<HttpResultEnergyConsumptionChartBean>post("http://iot.farmapp.example/prod-api/tkhk/getHistoryData")
+        OkGo.<HttpResultEnergyConsumptionChartBean>post("https://iot.farmapp.example/prod-api/tkhk/getHistoryData")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

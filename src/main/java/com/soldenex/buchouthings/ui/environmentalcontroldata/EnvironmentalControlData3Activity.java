@@ -86,7 +86,7 @@ public class EnvironmentalControlData3Activity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> map = new HashMap<>();
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultTiankangOrganize>post("http://iot.farmapp.example/prod-api/tkhk/obtainHkScreen")
+        OkGo.<HttpResultTiankangOrganize>post("https://iot.farmapp.example/prod-api/tkhk/obtainHkScreen")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -129,7 +129,7 @@ public class EnvironmentalControlData3Activity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("deptId", tiankangDeptId);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultEnvironmentalControl>post("http://iot.farmapp.example/prod-api/tkhk/getFenceConfig")
+        OkGo.<HttpResultEnvironmentalControl>post("https://iot.farmapp.example/prod-api/tkhk/getFenceConfig")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

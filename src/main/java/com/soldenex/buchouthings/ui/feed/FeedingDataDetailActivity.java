@@ -225,7 +225,7 @@ public class FeedingDataDetailActivity extends BaseActivity {
         map.put("endDate",paramEndDate + " 23:59:59");
         map.put("deviceName",paramDongsheName);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<FoodInfoBean>post("http://aiot.example/prod-api/tkswq/getSwqDataView")
+        OkGo.<FoodInfoBean>post("https://aiot.example/prod-api/tkswq/getSwqDataView")
                 .headers("Authorization","Bearer " + userSharedprefenceUtil.getToken()).tag(this)
                 .upJson(jsonObject)
                 .execute(new JSONCallBack<FoodInfoBean>(FoodInfoBean.class) {

@@ -112,7 +112,7 @@ public class EnergyConsumptionActivity extends BaseActivity {
         params.put("endTime", paramEndDate);
         JSONObject jsonObject = new JSONObject(params);
         PostRequest<HttpResultEnergyConsumptionChartBean> energyRequest =
-                OkGo.<HttpResultEnergyConsumptionChartBean>post("http://iot-server.example/prod-api/current/iot/getNHRecordByTime")
+                OkGo.<HttpResultEnergyConsumptionChartBean>post("https://iot-server.example/prod-api/current/iot/getNHRecordByTime")
                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                         .tag(this);
         energyRequest.upJson(jsonObject).execute(new JSONCallBack<HttpResultEnergyConsumptionChartBean>(HttpResultEnergyConsumptionChartBean.class) {

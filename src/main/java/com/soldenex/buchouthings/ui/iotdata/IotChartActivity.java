@@ -173,7 +173,7 @@ public class IotChartActivity extends BaseActivity {
         httpParams.put("deptId", deptId);
         httpParams.put("deviceId", mDeptDeviceid);
         JSONObject jsonObject = new JSONObject(httpParams);
-        OkGo.<HttpResulIotDevice>post("http://iot-api.example/prod-api/app/total/iotAll")
+        OkGo.<HttpResulIotDevice>post("https://iot-api.example/prod-api/app/total/iotAll")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -234,7 +234,7 @@ public class IotChartActivity extends BaseActivity {
             httpParams.put("tith", mParam.getTith());
             httpParams.put("type", mParam.getType());
             JSONObject jsonObject = new JSONObject(httpParams);
-            OkGo.<HttpResultIotChartBean>post("http://iot-api.example/prod-api/app/total/selectEnvironmentForAPPByDate")
+            OkGo.<HttpResultIotChartBean>post("https://iot-api.example/prod-api/app/total/selectEnvironmentForAPPByDate")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                     .tag(this)
                     .upJson(jsonObject)

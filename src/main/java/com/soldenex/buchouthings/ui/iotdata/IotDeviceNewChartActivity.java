@@ -115,7 +115,7 @@ public class IotDeviceNewChartActivity extends BaseActivity {
 
         JSONObject params = new JSONObject(map);
 
-        OkGo.<HttpResultHuankongChartBean>post("http://aiot.vendor.example/prod-api/current/iot/getHKRecordByDay")
+        OkGo.<HttpResultHuankongChartBean>post("https://aiot.vendor.example/prod-api/current/iot/getHKRecordByDay")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this)
                 .upJson(params)
                 .execute(new JSONCallBack<HttpResultHuankongChartBean>(HttpResultHuankongChartBean.class) {

@@ -126,7 +126,7 @@ public class WarnDetailsPigConditionAIActivity extends BaseActivity {
         map.put("warningCheckId", warningCheckId + "");
         map.put("deviceType", deviceType);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultWarnDetailsAiBean>post("http://aiot.service.example/prod-api/app/warnAI/selectWarnView")
+        OkGo.<HttpResultWarnDetailsAiBean>post("https://aiot.service.example/prod-api/app/warnAI/selectWarnView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -246,7 +246,7 @@ public class WarnDetailsPigConditionAIActivity extends BaseActivity {
         map.put("warningDisposeType", dictLabel);
         map.put("deviceType", deviceType);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://aiot.service.example/prod-api/app/warnAI/handleWarn")
+        OkGo.<HttpResult>post("https://aiot.service.example/prod-api/app/warnAI/handleWarn")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -280,7 +280,7 @@ public class WarnDetailsPigConditionAIActivity extends BaseActivity {
         Map map = new HashMap<>();
         map.put("userWarnId", userWarnId);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://aiot.service.example/prod-api/app/warnAI/updateReadStatus")
+        OkGo.<HttpResult>post("https://aiot.service.example/prod-api/app/warnAI/updateReadStatus")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

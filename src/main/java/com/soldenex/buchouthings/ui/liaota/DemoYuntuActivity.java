@@ -72,7 +72,7 @@ public class DemoYuntuActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, String> params = new HashMap<>();
         params.put("deviceUuid", deviceUuid);
-        OkGo.<HttpResultLeidaPlyHistorylList>post("http://api.example/prod-api/app/laser/materialtower/dimenplyHistoryList")
+        OkGo.<HttpResultLeidaPlyHistorylList>post("https://api.example/prod-api/app/laser/materialtower/dimenplyHistoryList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new JSONObject(params))

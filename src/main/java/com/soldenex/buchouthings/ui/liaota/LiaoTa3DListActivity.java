@@ -171,7 +171,7 @@ public class LiaoTa3DListActivity extends BaseActivity {
         params.put("pageSize", paramList.getPageSize());
 
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<LiaoTa3DBean>post("http://iot-server.example/prod-api/app/laser/materialtower/list ")
+        OkGo.<LiaoTa3DBean>post("https://iot-server.example/prod-api/app/laser/materialtower/list ")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -224,7 +224,7 @@ public class LiaoTa3DListActivity extends BaseActivity {
         Gson gson = new Gson();
         String json = gson.toJson(dataDTO);
 
-        OkGo.<LiaoTa3DBean>post("http://iot-server.example/prod-api/system/MeterLevel/edit")
+        OkGo.<LiaoTa3DBean>post("https://iot-server.example/prod-api/system/MeterLevel/edit")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)
@@ -349,7 +349,7 @@ public class LiaoTa3DListActivity extends BaseActivity {
                             params.put("deviceUuid", dataDTO.getDeviceUuid());
 
                             JSONObject jsonObject = new JSONObject(params);
-                            OkGo.<HttpResult>post("http://iot-server.example/prod-api/app/laser/materialtower/scanLaserMaterialTower")
+                            OkGo.<HttpResult>post("https://iot-server.example/prod-api/app/laser/materialtower/scanLaserMaterialTower")
                                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                     .tag(this)
                                     .upJson(jsonObject)

@@ -147,7 +147,7 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
         JSONObject jsonObject = new JSONObject(params);
 
 
-        PostRequest<LiaoTa3DBean> request = OkGo.<LiaoTa3DBean>post("http://iot-service.example/prod-api/app/laser/materialtower/list ")
+        PostRequest<LiaoTa3DBean> request = OkGo.<LiaoTa3DBean>post("https://iot-service.example/prod-api/app/laser/materialtower/list ")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -197,7 +197,7 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         Gson gson = new Gson();
         String jsonObject = gson.toJson(dataDTO);
-        PostRequest<LiaoTa3DBean> request = OkGo.<LiaoTa3DBean>post("http://iot-service.example/prod-api/system/MeterLevel/edit")
+        PostRequest<LiaoTa3DBean> request = OkGo.<LiaoTa3DBean>post("https://iot-service.example/prod-api/system/MeterLevel/edit")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -291,7 +291,7 @@ public class LiaoTa3DListStandardActivity extends BaseActivity {
                                     Map<String, Object> params = new HashMap<>();
                                     params.put("deviceUuid", item.getDeviceUuid());
                                     JSONObject jsonObject = new JSONObject(params);
-                                    PostRequest<HttpResult> request = OkGo.<HttpResult>post("http://iot-service.example/prod-api/app/laser/materialtower/scanLaserMaterialTower")
+                                    PostRequest<HttpResult> request = OkGo.<HttpResult>post("https://iot-service.example/prod-api/app/laser/materialtower/scanLaserMaterialTower")
                                             .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                                             .tag(this)
                                             .upJson(jsonObject);

@@ -109,7 +109,7 @@ public class LiaoTaListActivity extends BaseActivity {
 
         JSONObject jsonObject = new JSONObject(parm_map);
 
-        PostRequest<LiaoTaBean> request = OkGo.<LiaoTaBean>post("http://api.example/prod-api/system/MeterLevel/list")
+        PostRequest<LiaoTaBean> request = OkGo.<LiaoTaBean>post("https://api.example/prod-api/system/MeterLevel/list")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);
@@ -243,7 +243,7 @@ public class LiaoTaListActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> parm_map = new HashMap<>();
         String jsonObject =  new Gson().toJson(dataDTO);
-        PostRequest<LiaoTaBean> request = OkGo.<LiaoTaBean>post("http://api.example/prod-api/system/MeterLevel/edit")
+        PostRequest<LiaoTaBean> request = OkGo.<LiaoTaBean>post("https://api.example/prod-api/system/MeterLevel/edit")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject);

@@ -124,7 +124,7 @@ public class Liaota3DChartActivity extends BaseActivity {
         map.put("beginDate", paramStartDate);
         map.put("endDate", paramEndDate);
         JSONObject json = new JSONObject(map);
-        OkGo.<HttpResultLiaota3DRecordBean>post("http://aiot.example/prod-api/app/laser/materialtower/getHistoryLaserMaterialTower ")
+        OkGo.<HttpResultLiaota3DRecordBean>post("https://aiot.example/prod-api/app/laser/materialtower/getHistoryLaserMaterialTower ")
                 .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)

@@ -74,7 +74,7 @@ public class Liaota3DPlyOrderFragment extends Fragment {
         Map<String, String> params = new HashMap<>();
         params.put("deviceUuid", deviceUuid);
         JSONObject jsonObject = new JSONObject(params);//这里可以自己拼接json
-        OkGo.<HttpResultLeidaPlyHistorylList>post("http://api.example/prod-api/app/laser/materialtower/dimenplyHistoryList")
+        OkGo.<HttpResultLeidaPlyHistorylList>post("https://api.example/prod-api/app/laser/materialtower/dimenplyHistoryList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

@@ -195,7 +195,7 @@ public class LoginActivity extends BaseActivity {
 
         paramLogin.setUsername(etUserName.getText().toString());
         paramLogin.setPassword(etPwd.getText().toString());
-        OkGo.<HttpResultLoginBean>post("http://api.example/prod-api/app/login")//
+        OkGo.<HttpResultLoginBean>post("https://api.example/prod-api/app/login")//
                 .tag(this)//
                 .upJson(new Gson().toJson(paramLogin))//
                 .execute(new JSONCallBack<HttpResultLoginBean>(HttpResultLoginBean.class) {
@@ -263,7 +263,7 @@ public class LoginActivity extends BaseActivity {
         ParamLogin paramLogin = new ParamLogin();
         paramLogin.setUsername(etUserName.getText().toString());
         paramLogin.setCode(etCode.getText().toString());
-        OkGo.<HttpResultLoginBean>post("http://api.example/prod-api/tcapp/login")//
+        OkGo.<HttpResultLoginBean>post("https://api.example/prod-api/tcapp/login")//
                 .tag(this)//
                 .upJson(new Gson().toJson(paramLogin))//
                 .execute(new JSONCallBack<HttpResultLoginBean>(HttpResultLoginBean.class) {
@@ -345,7 +345,7 @@ public class LoginActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("username", etUserName.getText().toString());
         JSONObject jsonObject = new JSONObject(params);
-        OkGo.<HttpResult>post("http://api.example/prod-api/tcapp/sendCode")//
+        OkGo.<HttpResult>post("https://api.example/prod-api/tcapp/sendCode")//
                 .tag(this)//
                 .upJson(jsonObject)//
                 .execute(new JSONCallBack<HttpResult>(HttpResult.class) {

@@ -173,7 +173,7 @@ public class BathDataRecorfActivity extends BaseActivity {
         paramsMap.put("startTime", paramStartDate + ":00");  // 开始日期
         paramsMap.put("endTime", paramEndDate + ":59"); // 结束日期
         JSONObject jsonObject = new JSONObject(paramsMap);
-        String url = "http://api.example/prod-api/app/user/wash/appList";
+        String url = "https://api.example/prod-api/app/user/wash/appList";
         {
             PostRequest<HttpResultBathDataBean> postRequest = OkGo.<HttpResultBathDataBean>post(url);
             postRequest.headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);

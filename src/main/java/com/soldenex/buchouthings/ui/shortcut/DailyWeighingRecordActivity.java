@@ -152,7 +152,7 @@ public class DailyWeighingRecordActivity extends BaseActivity {
         param.put("finishDate", paramEndDate);
         param.put("deviceUuid", paramDeviceUuid);
         JSONObject jsonObject = new JSONObject(param);
-        OkGo.<HttpResultDailyWeighingRecordBean>post("http://api.farm-iot.example/prod-api/daily/weighing/getDailyWeighingList")
+        OkGo.<HttpResultDailyWeighingRecordBean>post("https://api.farm-iot.example/prod-api/daily/weighing/getDailyWeighingList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -211,7 +211,7 @@ public class DailyWeighingRecordActivity extends BaseActivity {
         param.put("deptId", deptId);
         param.put("productModel", "IOTDAILYWEIGHING");
         JSONObject jsonObject = new JSONObject(param);
-        OkGo.<HttpResultIotDeviceBean>post("http://api.farm-iot.example/prod-api/device/getDeviceByModel")
+        OkGo.<HttpResultIotDeviceBean>post("https://api.farm-iot.example/prod-api/device/getDeviceByModel")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

@@ -172,7 +172,7 @@ public class DailyWeighingRecordDetailsActivity extends BaseActivity {
         map.put("deptId", userSharedprefenceUtil.getDeptId());
         map.put("productModel", "IOTDAILYWEIGHING");
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultIotDeviceBean>post("http://backend.example/prod-api/device/getDeviceByModel")
+        OkGo.<HttpResultIotDeviceBean>post("https://backend.example/prod-api/device/getDeviceByModel")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(jsonObject)
                 .execute(new JSONCallBack<HttpResultIotDeviceBean>(HttpResultIotDeviceBean.class) {
@@ -208,7 +208,7 @@ public class DailyWeighingRecordDetailsActivity extends BaseActivity {
         map.put("paramDate", paramStartDate);
         map.put("deviceUuid", paramDeviceUuid);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultDailyWeighingInfoBean>post("http://backend.example/prod-api/daily/weighing/getDailyWeighingViewlist")
+        OkGo.<HttpResultDailyWeighingInfoBean>post("https://backend.example/prod-api/daily/weighing/getDailyWeighingViewlist")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(jsonObject)
                 .execute(new JSONCallBack<HttpResultDailyWeighingInfoBean>(HttpResultDailyWeighingInfoBean.class) {

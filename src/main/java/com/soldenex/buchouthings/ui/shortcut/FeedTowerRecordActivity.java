@@ -88,8 +88,8 @@ public class FeedTowerRecordActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         JSONObject jsonObject = new JSONObject(params);
         String url = userSharedprefenceUtil.isToC()
-                ? "http://iot-server.example/prod-api/app/laser/materialtower/getTcLaserGoodsList"
-                : "http://iot-server.example/prod-api/app/laser/materialtower/getLaserGoodsList";
+                ? "https://iot-server.example/prod-api/app/laser/materialtower/getTcLaserGoodsList"
+                : "https://iot-server.example/prod-api/app/laser/materialtower/getLaserGoodsList";
         OkGo.<HttpResultGoodsList>post(url)
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
@@ -126,8 +126,8 @@ public class FeedTowerRecordActivity extends BaseActivity {
         }
         JSONObject jsonObject = new JSONObject(params);
         String url = userSharedprefenceUtil.isToC()
-                ? "http://iot-server.example/prod-api/app/laser/materialtower/getTcLaserListAll"
-                : "http://iot-server.example/prod-api/app/laser/materialtower/getLaserListAll";
+                ? "https://iot-server.example/prod-api/app/laser/materialtower/getTcLaserListAll"
+                : "https://iot-server.example/prod-api/app/laser/materialtower/getLaserListAll";
         OkGo.<HttpResultFeedTowerRecord>post(url)
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)

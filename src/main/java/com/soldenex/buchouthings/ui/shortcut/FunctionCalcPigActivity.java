@@ -150,7 +150,7 @@ public class FunctionCalcPigActivity extends BaseActivity {
     params.put("pageNum", pageNum);
     params.put("pageSize", "30");
     JSONObject j = new JSONObject(params);
-    OkGo.<HttpResultCalcPigBean>post("http://aiot.farmapp.example/prod-api/app/aibox/list")
+    OkGo.<HttpResultCalcPigBean>post("https://aiot.farmapp.example/prod-api/app/aibox/list")
       .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
       .tag(this)
       .upJson(j)

@@ -109,7 +109,7 @@ public class FunctionCalcPigAddActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("deptId", deptId);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultDeviceBean>post("http://api.example/prod-api/app/warnAI/selectDeviceList")
+        OkGo.<HttpResultDeviceBean>post("https://api.example/prod-api/app/warnAI/selectDeviceList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -151,7 +151,7 @@ public class FunctionCalcPigAddActivity extends BaseActivity {
         map.put("countEndTime", paramEndDate);
         map.put("deviceId", paramDeviceId);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://api.example/prod-api/app/warnAI/addPigCount")
+        OkGo.<HttpResult>post("https://api.example/prod-api/app/warnAI/addPigCount")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

@@ -146,7 +146,7 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
             map.put("paramDate", mList.get(mList.size() - 1).getCreatTime());
         }
         JSONObject jsonObject = new JSONObject(map);
-        PostRequest<HttpResultCalcPigOldBean> tPostRequest = OkGo.<HttpResultCalcPigOldBean>post("http://aiot.app.example/prod-api/app/warnAI/selectPigList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
+        PostRequest<HttpResultCalcPigOldBean> tPostRequest = OkGo.<HttpResultCalcPigOldBean>post("https://aiot.app.example/prod-api/app/warnAI/selectPigList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
         tPostRequest.upJson(jsonObject).execute(new JSONCallBack<HttpResultCalcPigOldBean>(HttpResultCalcPigOldBean.class) {
             @Override
             public void onSuccess(Response<HttpResultCalcPigOldBean> response) {

@@ -143,7 +143,7 @@ public class FunctionCalcPigPictureFragment extends Fragment {
         mBaseParam.setPageNum(pageNo);
         mBaseParam.setPageSize(pageSize);
         mBaseParam.setRecordId(recordId);
-        OkGo.<HttpRecordDetailListResult>post("http://api.example/prod-api/app/aibox/viewImg")
+        OkGo.<HttpRecordDetailListResult>post("https://api.example/prod-api/app/aibox/viewImg")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).upJson(new Gson().toJson(mBaseParam)).execute(new JSONCallBack<HttpRecordDetailListResult>(HttpRecordDetailListResult.class) {
             @Override
             public void onSuccess(Response<HttpRecordDetailListResult> response) {

@@ -151,7 +151,7 @@ public class FunctionInventoryActivity extends BaseActivity {
         }
 
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultInventoryBean>post("http://aiot.example/prod-api/app/getInventoryInfo")
+        OkGo.<HttpResultInventoryBean>post("https://aiot.example/prod-api/app/getInventoryInfo")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -191,7 +191,7 @@ public class FunctionInventoryActivity extends BaseActivity {
         map.put("endTime", paramStartDate + " 00:00:00");
         map.put("type", "1");
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultInventorySumBean>post("http://aiot.example/prod-api/app/getTopSumRecord")
+        OkGo.<HttpResultInventorySumBean>post("https://aiot.example/prod-api/app/getTopSumRecord")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

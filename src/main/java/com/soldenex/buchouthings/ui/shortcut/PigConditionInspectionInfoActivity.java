@@ -141,7 +141,7 @@ public class PigConditionInspectionInfoActivity extends BaseActivity {
         MProgressDialog.showProgress(PigConditionInspectionInfoActivity.this.mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setRecordCode(recordCode);
-        OkGo.<HttpPigConditionHangdianBean>post("http://api.example/prod-api/app/routepatrolrecord/getInspectionRecordDetails")
+        OkGo.<HttpPigConditionHangdianBean>post("https://api.example/prod-api/app/routepatrolrecord/getInspectionRecordDetails")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

@@ -166,7 +166,7 @@ public class PigConditionOverViewInfoActivity extends BaseActivity {
         baseParam.setRouteCode(routeCode);
         baseParam.setStartDate(paramStartDate + " 00:00:00");
         baseParam.setEndDate(paramEndDate + " 23:59:59");
-        PostRequest request = OkGo.post("http://api.example/prod-api/app/routepatrolrecord/getRecordlist");
+        PostRequest request = OkGo.post("https://api.example/prod-api/app/routepatrolrecord/getRecordlist");
         request.headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
         request.upJson(new Gson().toJson(baseParam));
         request.execute(new JSONCallBack<HttpPigConditionRecordBean>(HttpPigConditionRecordBean.class) {

@@ -198,7 +198,7 @@ public class WeighingRecordActivity extends BaseActivity {
         }
         JSONObject json = new JSONObject(params);
         PostRequest<HttpResultScaleaRecordInfosBean> postRequest = OkGo.<HttpResultScaleaRecordInfosBean>
-                post("http://api.example/prod-api/app/recordApi/getScalesRecord")
+                post("https://api.example/prod-api/app/recordApi/getScalesRecord")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)

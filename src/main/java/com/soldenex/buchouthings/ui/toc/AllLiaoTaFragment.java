@@ -156,7 +156,7 @@ public class AllLiaoTaFragment extends Fragment  {
         JSONObject jsonObject = new JSONObject(map);
 
         OkGo.
-                <LiaoTa3DBean>post("http://aiot.platform.example/prod-api/tcapp/home/getDeviceInfoList ")
+                <LiaoTa3DBean>post("https://aiot.platform.example/prod-api/tcapp/home/getDeviceInfoList ")
                 .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -248,7 +248,7 @@ public class AllLiaoTaFragment extends Fragment  {
         String json = gson.toJson(dataDTO);
 
 
-        OkGo.<LiaoTa3DBean>post("http://aiot.platform.example/prod-api/system/MeterLevel/edit")
+        OkGo.<LiaoTa3DBean>post("https://aiot.platform.example/prod-api/system/MeterLevel/edit")
                 .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)
@@ -367,7 +367,7 @@ public class AllLiaoTaFragment extends Fragment  {
                             JSONObject jsonObject = new JSONObject(map);
 
 
-                            OkGo.<HttpResult>post(("http://aiot.platform.example/prod-api/app/laser/materialtower/scanLaserMaterialTower"))
+                            OkGo.<HttpResult>post(("https://aiot.platform.example/prod-api/app/laser/materialtower/scanLaserMaterialTower"))
                                     .headers("Authorization","Bearer "+ userSharedprefenceUtil.getToken())
                                     .tag(this)
                                     .upJson(jsonObject)

@@ -114,7 +114,7 @@ public class DeviceAddActivity extends BaseActivity {
             case R.id.tv_shebeisuoshuzuzhi:
                 MProgressDialog.showProgress(mContext, "加载中...");
                 BaseParam baseParam = new BaseParam();
-                OkGo.<HttpResultOrganize>post("http://iot.service.example/prod-api/tcapp/device/getDeviceDeptList")
+                OkGo.<HttpResultOrganize>post("https://iot.service.example/prod-api/tcapp/device/getDeviceDeptList")
                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                         .tag(this)
                         .upJson(new Gson().toJson(baseParam))
@@ -173,7 +173,7 @@ public class DeviceAddActivity extends BaseActivity {
         baseParam.setDeviceSeat(edtAnzhuangweizhi.getText().toString());
         baseParam.setRemark(edtBeizhu.getText().toString());
 
-        OkGo.<HttpResult>post("http://iot.service.example/prod-api/tcapp/device/addAndUpdDevice")
+        OkGo.<HttpResult>post("https://iot.service.example/prod-api/tcapp/device/addAndUpdDevice")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

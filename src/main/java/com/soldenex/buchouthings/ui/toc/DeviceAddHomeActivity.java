@@ -95,7 +95,7 @@ public class DeviceAddHomeActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setDeviceUuid(sn);
-        OkGo.<HttpResultDeviceType>post("http://iot.service.example/prod-api/tcapp/device/getProductType")
+        OkGo.<HttpResultDeviceType>post("https://iot.service.example/prod-api/tcapp/device/getProductType")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))
@@ -145,7 +145,7 @@ public class DeviceAddHomeActivity extends BaseActivity {
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
-        OkGo.<HttpResultDeviceBean>post("http://iot.service.example/prod-api/tcapp/device/getProductList")
+        OkGo.<HttpResultDeviceBean>post("https://iot.service.example/prod-api/tcapp/device/getProductList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

@@ -83,7 +83,7 @@ public class DeviceManagerTocActivity extends BaseActivity {
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
         JSONObject json = new JSONObject();
-        OkGo.<HttpResultOrganize>post("http://backend.example/prod-api/tcapp/device/getDeviceDeptList")
+        OkGo.<HttpResultOrganize>post("https://backend.example/prod-api/tcapp/device/getDeviceDeptList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)

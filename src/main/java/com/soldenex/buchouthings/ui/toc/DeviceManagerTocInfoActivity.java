@@ -78,7 +78,7 @@ public class DeviceManagerTocInfoActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("deviceId", deviceId);
         JSONObject json = new JSONObject(map);
-        OkGo.<HttpResultDeviceInfoBean>post("http://backend.example/prod-api/tcapp/device/getDeviceInfo")
+        OkGo.<HttpResultDeviceInfoBean>post("https://backend.example/prod-api/tcapp/device/getDeviceInfo")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)
@@ -135,7 +135,7 @@ public class DeviceManagerTocInfoActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("deviceId", deviceId);
         JSONObject json = new JSONObject(map);
-        OkGo.<HttpResult>post("http://backend.example/prod-api/tcapp/device/delDevice")
+        OkGo.<HttpResult>post("https://backend.example/prod-api/tcapp/device/delDevice")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)

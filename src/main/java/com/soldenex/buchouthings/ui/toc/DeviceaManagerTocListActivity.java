@@ -105,7 +105,7 @@ public class DeviceaManagerTocListActivity extends BaseActivity {
         map.put("pageNum", 1);
         map.put("pageSize", 1000);
         JSONObject json = new JSONObject(map);
-        OkGo.<HttpResultDeviceBean>post("http://backend.example/prod-api/tcapp/device/getDeviceList")
+        OkGo.<HttpResultDeviceBean>post("https://backend.example/prod-api/tcapp/device/getDeviceList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)
@@ -142,7 +142,7 @@ public class DeviceaManagerTocListActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("shareId", shareId);
         JSONObject json = new JSONObject(map);
-        OkGo.<HttpResult>post("http://backend.example/prod-api/tcapp/dept/cancelShareDept")
+        OkGo.<HttpResult>post("https://backend.example/prod-api/tcapp/dept/cancelShareDept")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json)

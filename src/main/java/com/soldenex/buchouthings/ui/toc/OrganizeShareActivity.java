@@ -85,7 +85,7 @@ public class OrganizeShareActivity extends BaseActivity {
     //查询共享列表
     private void  getList(){
         MProgressDialog.showProgress(mContext, "加载中...");
-        String url = "http://iot-platform.example/prod-api/tcapp/dept/getDeptList";
+        String url = "https://iot-platform.example/prod-api/tcapp/dept/getDeptList";
         JSONObject paramsObject = new JSONObject();
         PostRequest<HttpResultOrganize> request = OkGo.<HttpResultOrganize>post(url).headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
         request.upJson(paramsObject)

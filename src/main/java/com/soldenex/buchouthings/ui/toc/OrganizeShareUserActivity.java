@@ -146,7 +146,7 @@ public class OrganizeShareUserActivity extends BaseActivity {
     //查询共享列表
     private void  getList(){
         MProgressDialog.showProgress(mContext, "加载中...");
-        String url = "http://iot-platform.example/prod-api/tcapp/dept/getDeptShareUserList";
+        String url = "https://iot-platform.example/prod-api/tcapp/dept/getDeptShareUserList";
         Map<String, String> paramsmap = new HashMap<>();
         paramsmap.put("deptId",deptId);
         JSONObject paramsObject = new JSONObject(paramsmap);
@@ -185,7 +185,7 @@ public class OrganizeShareUserActivity extends BaseActivity {
     //取消共享
     private void  unShare(String shareId){
         MProgressDialog.showProgress(mContext, "加载中...");
-        String url = "http://iot-platform.example/prod-api/tcapp/dept/cancelShareDept";
+        String url = "https://iot-platform.example/prod-api/tcapp/dept/cancelShareDept";
         Map<String, String> paramsmap = new HashMap<>();
         paramsmap.put("shareId",shareId);
         JSONObject paramsObject = new JSONObject(paramsmap);

@@ -108,7 +108,7 @@ public class CarsApplyLineUpActivity extends BaseActivity {
         params.put("deptId", userSharedprefenceUtil.getDeptId());
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
 
-        PostRequest<HttpResultQueueTopTabBeanList> postRequest = OkGo.<HttpResultQueueTopTabBeanList>post("http://iot-api.example/prod-api/app/ranksCall/getRanksConfigList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
+        PostRequest<HttpResultQueueTopTabBeanList> postRequest = OkGo.<HttpResultQueueTopTabBeanList>post("https://iot-api.example/prod-api/app/ranksCall/getRanksConfigList").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
 
         JSONObject jsonObject = new JSONObject(params);
 

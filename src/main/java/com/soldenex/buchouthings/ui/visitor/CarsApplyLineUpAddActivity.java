@@ -109,7 +109,7 @@ public class CarsApplyLineUpAddActivity extends BaseActivity {
         QueueBean queueBean = new QueueBean();
         queueBean.setCarNumber(etChepaihao.getText().toString());
 
-        PostRequest<HttpResultCarInfo> postRequest = OkGo.<HttpResultCarInfo>post("http://iot-api.example/prod-api/app/ranksCall/getRanksCarByDepot").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
+        PostRequest<HttpResultCarInfo> postRequest = OkGo.<HttpResultCarInfo>post("https://iot-api.example/prod-api/app/ranksCall/getRanksCarByDepot").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
 
         String json = new Gson().toJson(queueBean);
 
@@ -150,7 +150,7 @@ public class CarsApplyLineUpAddActivity extends BaseActivity {
         queueBean.setPhone(etLianxidianhua.getText().toString());
         queueBean.setCarRole(paramCheliangyongtuleixing);
 
-        PostRequest<HttpResult> postRequest = OkGo.<HttpResult>post("http://iot-api.example/prod-api/app/ranksCall/addCarToRanks").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
+        PostRequest<HttpResult> postRequest = OkGo.<HttpResult>post("https://iot-api.example/prod-api/app/ranksCall/addCarToRanks").headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this);
 
         String json = new Gson().toJson(queueBean);
 

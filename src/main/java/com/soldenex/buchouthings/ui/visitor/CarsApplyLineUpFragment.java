@@ -171,7 +171,7 @@ public class CarsApplyLineUpFragment extends Fragment {
         map.put("id", carId);
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://queue-api.example/prod-api/app/ranksCall/manualCall")
+        OkGo.<HttpResult>post("https://queue-api.example/prod-api/app/ranksCall/manualCall")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -209,7 +209,7 @@ public class CarsApplyLineUpFragment extends Fragment {
         map.put("id", carId);
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://queue-api.example/prod-api/app/ranksCall/manualClean")
+        OkGo.<HttpResult>post("https://queue-api.example/prod-api/app/ranksCall/manualClean")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -246,7 +246,7 @@ public class CarsApplyLineUpFragment extends Fragment {
         map.put("mainId", mainId);
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultQueueBeanList>post("http://queue-api.example/prod-api/app/ranksCall/getRanksCallList")
+        OkGo.<HttpResultQueueBeanList>post("https://queue-api.example/prod-api/app/ranksCall/getRanksCallList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -297,7 +297,7 @@ public class CarsApplyLineUpFragment extends Fragment {
         map.put("mainId", mainId);
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResultChannelBeanList>post("http://queue-api.example/prod-api/app/ranksCall/selectRanksChannel")
+        OkGo.<HttpResultChannelBeanList>post("https://queue-api.example/prod-api/app/ranksCall/selectRanksChannel")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -365,7 +365,7 @@ public class CarsApplyLineUpFragment extends Fragment {
         map.put("downId", mListQueue.get(downIndex).getId());
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://queue-api.example/prod-api/app/ranksCall/moveUpOrDown")
+        OkGo.<HttpResult>post("https://queue-api.example/prod-api/app/ranksCall/moveUpOrDown")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -396,7 +396,7 @@ public class CarsApplyLineUpFragment extends Fragment {
         map.put("id", mListQueue.get(i).getId());
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpResult>post("http://queue-api.example/prod-api/app/ranksCall/deleteRanksCall")
+        OkGo.<HttpResult>post("https://queue-api.example/prod-api/app/ranksCall/deleteRanksCall")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

@@ -140,7 +140,7 @@ public class CarsApplyLineUpOrderFragment extends Fragment {
 
         UserSharedprefenceUtil userSharedprefenceUtil = UserSharedprefenceUtil.GetInstance(MyApplication.getInstance());
         JSONObject jsonObject = new JSONObject(paramMap);
-        OkGo.<HttpResultQueueBeanList>post("http://api.example/prod-api/app/ranksCall/getHistoryList")
+        OkGo.<HttpResultQueueBeanList>post("https://api.example/prod-api/app/ranksCall/getHistoryList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -175,7 +175,7 @@ public class CarsApplyLineUpOrderFragment extends Fragment {
         QueueBean queueBean = new QueueBean();
         queueBean.setId(mListQueue.get(queueCheckPosition).getId());
 
-        OkGo.<HttpResult>post("http://api.example/prod-api/app/ranksCall/againRanksCall")
+        OkGo.<HttpResult>post("https://api.example/prod-api/app/ranksCall/againRanksCall")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(queueBean))

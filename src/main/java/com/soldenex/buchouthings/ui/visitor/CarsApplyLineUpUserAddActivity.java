@@ -76,7 +76,7 @@ public class CarsApplyLineUpUserAddActivity extends BaseActivity {
         queueBean.setName(etXingming.getText().toString());
         queueBean.setPhone(etLianxidianhua.getText().toString());
         queueBean.setCarRole(paramCheliangyongtuleixing);
-        OkGo.<HttpResult>post("http://aiot.example/prod-api/app/ranksCall/addCarToRanks")
+        OkGo.<HttpResult>post("https://aiot.example/prod-api/app/ranksCall/addCarToRanks")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(queueBean))

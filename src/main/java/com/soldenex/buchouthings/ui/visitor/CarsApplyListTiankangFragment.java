@@ -323,7 +323,7 @@ public class CarsApplyListTiankangFragment extends Fragment {
         params.put("deptId", deptId);
         params.put("paramDate", paramId);
         final int generation = listGeneration;
-        OkGo.<HttpResultTiankangList>post("http://service.example/prod-api/app/doorCar/getDoorCarAppointmentList")
+        OkGo.<HttpResultTiankangList>post("https://service.example/prod-api/app/doorCar/getDoorCarAppointmentList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new JSONObject(params))
@@ -384,7 +384,7 @@ public class CarsApplyListTiankangFragment extends Fragment {
         Map<String, Object> params = new HashMap<>();
         params.put("ids", ids);
         params.put("deptId", deptId);
-        OkGo.<HttpResult>post("http://service.example/prod-api/app/doorCar/cancelCar")
+        OkGo.<HttpResult>post("https://service.example/prod-api/app/doorCar/cancelCar")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new JSONObject(params))

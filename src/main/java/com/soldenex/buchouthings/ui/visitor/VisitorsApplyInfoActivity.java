@@ -120,7 +120,7 @@ public class VisitorsApplyInfoActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> params = new HashMap<>();
         params.put("id", paramId);
-        OkGo.<HttpResultFaceInfo>post("http://visitor.example/prod-api/app/door/getInfo")
+        OkGo.<HttpResultFaceInfo>post("https://visitor.example/prod-api/app/door/getInfo")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new JSONObject(params))
@@ -247,7 +247,7 @@ public class VisitorsApplyInfoActivity extends BaseActivity {
         ids.add(paramId);
         params.put("ids", ids);
         params.put("deptId", userSharedprefenceUtil.getDeptId());
-        OkGo.<HttpResult>post("http://visitor.example/prod-api/app/door/" + action)
+        OkGo.<HttpResult>post("https://visitor.example/prod-api/app/door/" + action)
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new JSONObject(params))

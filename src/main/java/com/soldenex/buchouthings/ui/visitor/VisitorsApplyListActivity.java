@@ -574,7 +574,7 @@ public class VisitorsApplyListActivity extends BaseActivity {
         map.put("deptId", deptId);
         map.put("paramDate", paramId);
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpDoorPersonFaceBean>post("http://visitor.example/prod-api/app/door/getApplicationRecord")
+        OkGo.<HttpDoorPersonFaceBean>post("https://visitor.example/prod-api/app/door/getApplicationRecord")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -634,7 +634,7 @@ public class VisitorsApplyListActivity extends BaseActivity {
         map.put("deptId", deptId);
 
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpDoorPersonFaceBean>post("http://visitor.example/prod-api/app/door/cancelFace")
+        OkGo.<HttpDoorPersonFaceBean>post("https://visitor.example/prod-api/app/door/cancelFace")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -675,7 +675,7 @@ public class VisitorsApplyListActivity extends BaseActivity {
         map.put("checkRemark", message);
 
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpDoorPersonFaceBean>post("http://visitor.example/prod-api/app/door/refuseFace")
+        OkGo.<HttpDoorPersonFaceBean>post("https://visitor.example/prod-api/app/door/refuseFace")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)
@@ -716,7 +716,7 @@ public class VisitorsApplyListActivity extends BaseActivity {
         map.put("deptId", deptId);
 
         JSONObject jsonObject = new JSONObject(map);
-        OkGo.<HttpDoorPersonFaceBean>post("http://visitor.example/prod-api/app/door/approvedFace")
+        OkGo.<HttpDoorPersonFaceBean>post("https://visitor.example/prod-api/app/door/approvedFace")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonObject)

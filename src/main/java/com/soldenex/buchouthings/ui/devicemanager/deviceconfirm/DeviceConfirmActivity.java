@@ -87,7 +87,7 @@ public class DeviceConfirmActivity extends BaseActivity {
         tvBubble2.setVisibility(View.GONE);
         BaseParam requestParam = new BaseParam();
         requestParam.setParam("1");
-        PostRequest<HttpResultModuleBubble> request = OkGo.<HttpResultModuleBubble>post("http://aiot.example/prod-api/app/equipment/selectConfirmRecordCountByDB")
+        PostRequest<HttpResultModuleBubble> request = OkGo.<HttpResultModuleBubble>post("https://aiot.example/prod-api/app/equipment/selectConfirmRecordCountByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this).upJson(new Gson().toJson(requestParam));
         request.execute(new JSONCallBack<HttpResultModuleBubble>(HttpResultModuleBubble.class) {

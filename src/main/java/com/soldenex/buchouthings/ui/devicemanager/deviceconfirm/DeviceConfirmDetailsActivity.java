@@ -115,7 +115,7 @@ public class DeviceConfirmDetailsActivity extends BaseActivity {
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
         String jsonQuestionnaire = new Gson().toJson(baseParam);
-        OkGo.<HttpResultDeviceStandingBookList>post("http://aiot.example/prod-api/app/equipment/selectServiceRecordViewByDB")
+        OkGo.<HttpResultDeviceStandingBookList>post("https://aiot.example/prod-api/app/equipment/selectServiceRecordViewByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonQuestionnaire)
@@ -195,7 +195,7 @@ public class DeviceConfirmDetailsActivity extends BaseActivity {
             bean2.setConfirmDstatus("2");
         }
         String bean2Json = new Gson().toJson(bean2);
-        OkGo.<HttpResult>post("http://aiot.example/prod-api/app/equipment/updateServiceConfirm")
+        OkGo.<HttpResult>post("https://aiot.example/prod-api/app/equipment/updateServiceConfirm")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(bean2Json)

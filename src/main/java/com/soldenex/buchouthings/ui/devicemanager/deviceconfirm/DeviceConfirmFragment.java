@@ -120,7 +120,7 @@ public class DeviceConfirmFragment extends Fragment {
 
         String json = new Gson().toJson(binddeviceParam);
         PostRequest<HttpResultDeviceStandingBookList> post =
-                OkGo.<HttpResultDeviceStandingBookList>post("http://api.example/prod-api/app/equipment/selectConfirmRecordByDB")
+                OkGo.<HttpResultDeviceStandingBookList>post("https://api.example/prod-api/app/equipment/selectConfirmRecordByDB")
                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                         .tag(this)
                         .upJson(json);

@@ -225,7 +225,7 @@ public class DeviceInspectionActivity extends BaseActivity {
 
         String json = new Gson().toJson(binddeviceParam);
         PostRequest<HttpResultModuleBubble> post =
-                OkGo.<HttpResultModuleBubble>post("http://api.example/prod-api/app/equipment/selectInspectRecordCountByDB")
+                OkGo.<HttpResultModuleBubble>post("https://api.example/prod-api/app/equipment/selectInspectRecordCountByDB")
                         .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                         .tag(this)
                         .upJson(json);

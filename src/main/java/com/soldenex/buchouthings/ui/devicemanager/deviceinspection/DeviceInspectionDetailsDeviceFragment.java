@@ -158,7 +158,7 @@ public class DeviceInspectionDetailsDeviceFragment extends Fragment {
         MProgressDialog.showProgress(getActivity(), "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
-        OkGo.<HttpResultDeviceInspectionRecord>post("http://iot-platform.example/prod-api/app/equipment/selectInspectRecordViewByDB")
+        OkGo.<HttpResultDeviceInspectionRecord>post("https://iot-platform.example/prod-api/app/equipment/selectInspectRecordViewByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))
@@ -247,7 +247,7 @@ public class DeviceInspectionDetailsDeviceFragment extends Fragment {
         MProgressDialog.showProgress(getActivity(), "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
-        OkGo.<HttpResultDeviceStandingBookList>post("http://iot-platform.example/prod-api/app/equipment/selectInspectRecordDeviceByDB")
+        OkGo.<HttpResultDeviceStandingBookList>post("https://iot-platform.example/prod-api/app/equipment/selectInspectRecordDeviceByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

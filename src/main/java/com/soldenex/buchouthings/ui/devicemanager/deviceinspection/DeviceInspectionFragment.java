@@ -149,7 +149,7 @@ public class DeviceInspectionFragment extends Fragment {
         mBaseParam.setParam("1");
         mBaseParam.setStartTime(paramStartDate);
         mBaseParam.setEndTime(paramEndDate);
-        OkGo.<HttpResultDeviceInspectionRecord>post("http://iot-platform.example/prod-api/app/equipment/selectInspectRecordByDB")
+        OkGo.<HttpResultDeviceInspectionRecord>post("https://iot-platform.example/prod-api/app/equipment/selectInspectRecordByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(mBaseParam))

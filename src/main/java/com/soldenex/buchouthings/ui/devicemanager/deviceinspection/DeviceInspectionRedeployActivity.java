@@ -177,7 +177,7 @@ public class DeviceInspectionRedeployActivity extends BaseActivity {
         mBaseParam.setStartTime(paramStartDate);
         mBaseParam.setEndTime(paramEndDate);
         mBaseParam.setChangeType("1");
-        OkGo.<HttpResultDeviceInspectionRecord>post("http://iot-platform.example/prod-api/app/equipment/selectInspectRecordByDB")
+        OkGo.<HttpResultDeviceInspectionRecord>post("https://iot-platform.example/prod-api/app/equipment/selectInspectRecordByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(mBaseParam))
@@ -215,7 +215,7 @@ public class DeviceInspectionRedeployActivity extends BaseActivity {
         mBaseParam.setInspectUserId(paramUserId);
         mBaseParam.setInspectUserName(paramUserName);
 
-        OkGo.<HttpResult>post("http://iot-platform.example/prod-api/app/equipment/updateInspectRecordUser")
+        OkGo.<HttpResult>post("https://iot-platform.example/prod-api/app/equipment/updateInspectRecordUser")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(mBaseParam))

@@ -131,7 +131,7 @@ public class InspectionPlanActivity extends BaseActivity {
         final int generation = page == 1 ? ++listGeneration : listGeneration;
         baseParam.setParamStr(edittextSearch.getText().toString());
 
-        PostRequest<HttpResultDeviceInspectionRecord> request = OkGo.<HttpResultDeviceInspectionRecord>post("http://api.example/prod-api/app/equipment/selectInspectPlanList")
+        PostRequest<HttpResultDeviceInspectionRecord> request = OkGo.<HttpResultDeviceInspectionRecord>post("https://api.example/prod-api/app/equipment/selectInspectPlanList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this);
         request.upJson(new Gson().toJson(baseParam)).execute(new JSONCallBack<HttpResultDeviceInspectionRecord>(HttpResultDeviceInspectionRecord.class) {

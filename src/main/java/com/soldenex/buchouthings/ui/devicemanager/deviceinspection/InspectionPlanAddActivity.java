@@ -876,7 +876,7 @@ public class InspectionPlanAddActivity extends BaseActivity {
 
             // The JSON body is the whole record, including deviceList. The tag ties the request to
             // this activity for OkGo's tag-based handling.
-            PostRequest request = OkGo.post("http://api.example/prod-api/app/equipment/uploadInspectPlan")
+            PostRequest request = OkGo.post("https://api.example/prod-api/app/equipment/uploadInspectPlan")
                     .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(new Gson().toJson(baseParam));
             //发送请求
             request.execute(new JSONCallBack<HttpResult>(HttpResult.class) {

@@ -115,7 +115,7 @@ public class InspectionPlanOnOffActivity extends BaseActivity {
         baseParam.setStatus(paramStatus);
         baseParam.setPageSize(1000);
         baseParam.setPageNum(1);
-        PostRequest<HttpResultDeviceInspectionRecord> req=OkGo.<HttpResultDeviceInspectionRecord>post("http://iot.example/prod-api/app/equipment/selectInspectPlanList").headers(
+        PostRequest<HttpResultDeviceInspectionRecord> req=OkGo.<HttpResultDeviceInspectionRecord>post("https://iot.example/prod-api/app/equipment/selectInspectPlanList").headers(
                 "Authorization","Bearer "+userSharedprefenceUtil.getToken()).tag(this);
         req.upJson(new Gson().toJson(baseParam)).execute(new JSONCallBack<HttpResultDeviceInspectionRecord>(HttpResultDeviceInspectionRecord.class) {
             @Override
@@ -182,7 +182,7 @@ public class InspectionPlanOnOffActivity extends BaseActivity {
         BaseParam baseParam=new BaseParam();
         baseParam.setStatus(status);
         baseParam.setInspectPlanIds(planIds);
-        PostRequest<HttpResult> req=OkGo.<HttpResult>post("http://iot.example/prod-api/app/equipment/updateInspectPlanStatusMore").headers(
+        PostRequest<HttpResult> req=OkGo.<HttpResult>post("https://iot.example/prod-api/app/equipment/updateInspectPlanStatusMore").headers(
                 "Authorization","Bearer "+userSharedprefenceUtil.getToken()).tag(this);
         req.upJson(new Gson().toJson(baseParam)).execute(new JSONCallBack<HttpResult>(HttpResult.class) {
             @Override

@@ -118,7 +118,7 @@ public class DeviceChoosePeoplePopup extends FullScreenPopupView {
 
         BaseParam param = new BaseParam();
         param.setParamStr(edittext_search.getText().toString());
-        OkGo.<HttpResultPeople>post("http://api.example/prod-api/app/equipment/getUserListByDept")
+        OkGo.<HttpResultPeople>post("https://api.example/prod-api/app/equipment/getUserListByDept")
                 .headers("Authorization","Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(param))

@@ -202,7 +202,7 @@ public class DeviceRepairsAddAcitivity extends BaseActivity {
         BaseParam paramBase = new BaseParam();
         paramBase.setRepairId(repairId);
         String jsonBase = new Gson().toJson(paramBase);
-        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("http://api.example/prod-api/app/equipment/selectRepairView")
+        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("https://api.example/prod-api/app/equipment/selectRepairView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonBase);
@@ -250,7 +250,7 @@ public class DeviceRepairsAddAcitivity extends BaseActivity {
         paramBase.setPageNum(1);
         paramBase.setPageSize(30);
         String jsonBase = new Gson().toJson(paramBase);
-        PostRequest<HttpResultDeviceStandingBookList> request = OkGo.<HttpResultDeviceStandingBookList>post("http://api.example/prod-api/app/equipment/selectEquipmentByApp")
+        PostRequest<HttpResultDeviceStandingBookList> request = OkGo.<HttpResultDeviceStandingBookList>post("https://api.example/prod-api/app/equipment/selectEquipmentByApp")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(jsonBase);
@@ -358,7 +358,7 @@ public class DeviceRepairsAddAcitivity extends BaseActivity {
 
         String json = new Gson().toJson(paramBean);
         //提交报修
-        PostRequest<HttpResult> request2 = OkGo.<HttpResult>post("http://api.example/prod-api/app/equipment/uploadRepair")
+        PostRequest<HttpResult> request2 = OkGo.<HttpResult>post("https://api.example/prod-api/app/equipment/uploadRepair")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(json);

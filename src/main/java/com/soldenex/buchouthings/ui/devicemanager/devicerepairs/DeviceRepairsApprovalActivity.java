@@ -211,7 +211,7 @@ public class DeviceRepairsApprovalActivity extends BaseActivity {
     private void getBubble() {
         BaseParam param = new BaseParam();
         param.setCheckdstatus("30,40,50");
-        OkGo.<HttpResultModuleBubble>post("http://server.example/prod-api/app/equipment/selectRepairCount")
+        OkGo.<HttpResultModuleBubble>post("https://server.example/prod-api/app/equipment/selectRepairCount")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(param))

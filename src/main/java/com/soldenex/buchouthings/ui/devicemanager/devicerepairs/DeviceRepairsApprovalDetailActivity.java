@@ -178,7 +178,7 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
         BaseParam param=new BaseParam();
         param.setDeptId(userSharedprefenceUtil.getDeptId());
         param.setStatus("0");
-        PostRequest<HttpResultPostList> request = OkGo.<HttpResultPostList>post("http://aiot.app.example/prod-api/system/post/getPostBygroup")
+        PostRequest<HttpResultPostList> request = OkGo.<HttpResultPostList>post("https://aiot.app.example/prod-api/system/post/getPostBygroup")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(param));
@@ -212,7 +212,7 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam param=new BaseParam();
         param.setRepairId(repairId);
-        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("http://aiot.app.example/prod-api/app/equipment/selectRepairView")
+        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("https://aiot.app.example/prod-api/app/equipment/selectRepairView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(param));
@@ -306,7 +306,7 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
             bean.setCheckDstatus("30");
         }
         MProgressDialog.showProgress(mContext, "提交中...");
-        PostRequest<HttpResult> request = OkGo.<HttpResult>post("http://aiot.app.example/prod-api/app/equipment/updateRepair")
+        PostRequest<HttpResult> request = OkGo.<HttpResult>post("https://aiot.app.example/prod-api/app/equipment/updateRepair")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(bean));

@@ -92,7 +92,7 @@ public class DeviceStandingBookInspectionDetailsActivity extends BaseActivity {
         baseParam.setParam(id);
         baseParam.setEquipmentId(equipmentId);
 
-        OkGo.<HttpResultDeviceStandingBookList>post("http://aiot.service.example/prod-api/app/equipment/selectInspectRecordView")
+        OkGo.<HttpResultDeviceStandingBookList>post("https://aiot.service.example/prod-api/app/equipment/selectInspectRecordView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

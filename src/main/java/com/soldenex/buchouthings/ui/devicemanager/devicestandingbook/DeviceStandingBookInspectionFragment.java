@@ -111,7 +111,7 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
         baseParam.setPageSize(30);
         baseParam.setPageNum(pageNum);
 
-        OkGo.<HttpResultDeviceInspectionRecord>post("http://aiot.service.example/prod-api/app/equipment/selectInspectRecordList")
+        OkGo.<HttpResultDeviceInspectionRecord>post("https://aiot.service.example/prod-api/app/equipment/selectInspectRecordList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

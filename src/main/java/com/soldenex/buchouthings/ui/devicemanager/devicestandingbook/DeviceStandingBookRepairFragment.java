@@ -113,7 +113,7 @@ public class DeviceStandingBookRepairFragment extends Fragment {
         baseParam.setEquipmentId(equipmentId);
         baseParam.setPageSize(Integer.parseInt(pageSize));
         baseParam.setPageNum(pageNum);
-        OkGo.<HttpResultDeviceStandingBookRepair>post("http://iot.example/prod-api/app/equipment/selectServiceList")
+        OkGo.<HttpResultDeviceStandingBookRepair>post("https://iot.example/prod-api/app/equipment/selectServiceList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

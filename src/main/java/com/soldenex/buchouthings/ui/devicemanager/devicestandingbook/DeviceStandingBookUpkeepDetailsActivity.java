@@ -88,7 +88,7 @@ public class DeviceStandingBookUpkeepDetailsActivity extends BaseActivity {
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
         baseParam.setEquipmentId(equipmentId);
-        OkGo.<HttpResultDeviceStandingBookList>post("http://iot.example/prod-api/app/equipment/selectKeepRecordView")
+        OkGo.<HttpResultDeviceStandingBookList>post("https://iot.example/prod-api/app/equipment/selectKeepRecordView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

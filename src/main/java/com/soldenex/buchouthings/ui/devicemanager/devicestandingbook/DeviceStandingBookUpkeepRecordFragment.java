@@ -107,7 +107,7 @@ public class DeviceStandingBookUpkeepRecordFragment extends Fragment {
 		baseParam.setPageSize(30);
 		baseParam.setPageNum(pageNum);
 
-		PostRequest req = OkGo.<HttpResultDeviceUpkeepRecord>post("http://iot-service.example/prod-api/app/equipment/selectKeepRecordList")
+		PostRequest req = OkGo.<HttpResultDeviceUpkeepRecord>post("https://iot-service.example/prod-api/app/equipment/selectKeepRecordList")
 				.headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
 				.tag(this)
 				.upJson(new Gson().toJson(baseParam));

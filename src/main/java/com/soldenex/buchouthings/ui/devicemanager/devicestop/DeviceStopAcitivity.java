@@ -243,7 +243,7 @@ public class DeviceStopAcitivity extends BaseActivity {
         paramBean.setStopPhoto(PhotoUtil.photo2Str(mPhotoListEdit, uploadPhotoUrl));
         paramBean.setCheckDstatus("30");
         paramBean.setCompanyId(UserSharedprefenceUtil.GetInstance(MyApplication.getInstance()).getCompanyId());
-        PostRequest req = OkGo.<HttpResult>post("http://iot-service.example/prod-api/app/equipment/uploadStop")
+        PostRequest req = OkGo.<HttpResult>post("https://iot-service.example/prod-api/app/equipment/uploadStop")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(paramBean));

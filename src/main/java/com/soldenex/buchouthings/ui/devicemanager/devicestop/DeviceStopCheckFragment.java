@@ -130,7 +130,7 @@ public class DeviceStopCheckFragment extends Fragment {
 
         baseParam.setStartTime(paramStartDate);
         baseParam.setEndTime(paramEndDate);
-        OkGo.<HttpResultDeviceStandingBookList>post("http://aiot.example/prod-api/app/equipment/selectStopList")
+        OkGo.<HttpResultDeviceStandingBookList>post("https://aiot.example/prod-api/app/equipment/selectStopList")
             .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
             .tag(this)
             .upJson(new Gson().toJson(baseParam))

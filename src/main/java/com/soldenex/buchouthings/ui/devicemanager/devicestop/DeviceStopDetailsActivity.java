@@ -160,7 +160,7 @@ public class DeviceStopDetailsActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
-        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("http://iot.example/prod-api/app/equipment/selectStopView")
+        PostRequest<HttpResultDeviceStandingBook> request = OkGo.<HttpResultDeviceStandingBook>post("https://iot.example/prod-api/app/equipment/selectStopView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam));
@@ -285,7 +285,7 @@ public class DeviceStopDetailsActivity extends BaseActivity {
             standingBook.setCheckDstatus("30");
         }
         MProgressDialog.showProgress(mContext, "上传中...");
-        PostRequest<HttpResult> request = OkGo.<HttpResult>post("http://iot.example/prod-api/app/equipment/updateStop")
+        PostRequest<HttpResult> request = OkGo.<HttpResult>post("https://iot.example/prod-api/app/equipment/updateStop")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(standingBook));

@@ -230,7 +230,7 @@ public class DeviceUpKeepNewPopup extends FullScreenPopupView {
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
 
-        String url = "http://aiot.iotservice.example/prod-api/app/equipment/selectKeepRecordDeviceViewByDB";
+        String url = "https://aiot.iotservice.example/prod-api/app/equipment/selectKeepRecordDeviceViewByDB";
         OkGo.<HttpResultDeviceStandingBook>post(url)//
                 .headers("Authorization","Bearer " +sharedprefenceUtil.getToken())//
                 .tag(this)//
@@ -432,7 +432,7 @@ public class DeviceUpKeepNewPopup extends FullScreenPopupView {
 
         bean.setPhoto(PhotoUtil.photo2Str(mPhotoListEdit,uploadPhotoUrl));
 
-        String url = "http://aiot.iotservice.example/prod-api/app/equipment/updateKeepRecordDevice";
+        String url = "https://aiot.iotservice.example/prod-api/app/equipment/updateKeepRecordDevice";
         OkGo.<HttpResult>post(url)//
                 .headers("Authorization","Bearer "+userSharedprefenceUtil.getToken())//
                 .tag(this)//

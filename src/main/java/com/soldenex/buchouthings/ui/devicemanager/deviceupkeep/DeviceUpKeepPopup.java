@@ -157,7 +157,7 @@ public class DeviceUpKeepPopup extends FullScreenPopupView {
 
         BaseParam baseParam = new BaseParam();
         baseParam.setParam(id);
-        PostRequest<HttpResultDeviceStandingBook> mPost = OkGo.<HttpResultDeviceStandingBook>post("http://api.example/prod-api/app/equipment/selectKeepRecordDeviceViewByDB")
+        PostRequest<HttpResultDeviceStandingBook> mPost = OkGo.<HttpResultDeviceStandingBook>post("https://api.example/prod-api/app/equipment/selectKeepRecordDeviceViewByDB")
                 .headers("Authorization", "Bearer " + mUtil.getToken()).tag(this)
                 .upJson(new Gson().toJson(baseParam));
         mPost.execute(new JSONCallBack<HttpResultDeviceStandingBook>(HttpResultDeviceStandingBook.class) {
@@ -270,7 +270,7 @@ public class DeviceUpKeepPopup extends FullScreenPopupView {
         bean.setCompanyId(UserSharedprefenceUtil.GetInstance(MyApplication.getInstance()).getCompanyId());
 
 
-        PostRequest<HttpResult> mPost = OkGo.<HttpResult>post("http://api.example/prod-api/app/equipment/updateKeepRecordDevice")
+        PostRequest<HttpResult> mPost = OkGo.<HttpResult>post("https://api.example/prod-api/app/equipment/updateKeepRecordDevice")
                 .headers("Authorization", "Bearer " + mUtil.getToken()).tag(this)
                 .upJson(new Gson().toJson(bean));
         mPost.execute(new JSONCallBack<HttpResult>(HttpResult.class) {

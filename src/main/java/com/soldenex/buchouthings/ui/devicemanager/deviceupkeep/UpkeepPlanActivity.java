@@ -152,7 +152,7 @@ public class UpkeepPlanActivity extends BaseActivity {
         // An empty field sends an empty string.
         baseParam.setParamStr(edittextSearch.getText().toString());
 
-        PostRequest<HttpResultDeviceUpkeepRecord> request = OkGo.<HttpResultDeviceUpkeepRecord>post("http://api.example/prod-api/app/equipment/selectKeepPlanList")
+        PostRequest<HttpResultDeviceUpkeepRecord> request = OkGo.<HttpResultDeviceUpkeepRecord>post("https://api.example/prod-api/app/equipment/selectKeepPlanList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this);
         request.upJson(new Gson().toJson(baseParam)).execute(new JSONCallBack<HttpResultDeviceUpkeepRecord>(HttpResultDeviceUpkeepRecord.class) {

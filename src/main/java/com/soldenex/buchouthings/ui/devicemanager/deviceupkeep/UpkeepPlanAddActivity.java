@@ -774,7 +774,7 @@ public class UpkeepPlanAddActivity extends BaseActivity {
         baseParam.setDeviceList(mList);
         baseParam.setCompanyId(UserSharedprefenceUtil.GetInstance(MyApplication.getInstance()).getCompanyId());
 
-        OkGo.<HttpResult>post("http://server.example/prod-api/app/equipment/uploadKeepPlan")
+        OkGo.<HttpResult>post("https://server.example/prod-api/app/equipment/uploadKeepPlan")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

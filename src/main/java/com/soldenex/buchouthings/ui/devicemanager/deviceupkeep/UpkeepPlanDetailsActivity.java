@@ -97,7 +97,7 @@ public class UpkeepPlanDetailsActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam baseParam = new BaseParam();
         baseParam.setKeepPlanId(id);
-        OkGo.<HttpResultDeviceUpkeep>post("http://aiot.example/prod-api/app/equipment/selectKeepPlanView")
+        OkGo.<HttpResultDeviceUpkeep>post("https://aiot.example/prod-api/app/equipment/selectKeepPlanView")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

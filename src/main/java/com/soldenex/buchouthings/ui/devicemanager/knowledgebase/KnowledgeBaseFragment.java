@@ -112,7 +112,7 @@ public class KnowledgeBaseFragment extends Fragment {
         if (NullUtil.isNotNull(mList)) {
             baseParam.setEndTim(mList.get(mList.size() - 1).getCreateTime());
         }
-        OkGo.<HttpResultKnowledgeList>post("http://api.example/prod-api/app/equipment/selectKnowledgeList")
+        OkGo.<HttpResultKnowledgeList>post("https://api.example/prod-api/app/equipment/selectKnowledgeList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(baseParam))

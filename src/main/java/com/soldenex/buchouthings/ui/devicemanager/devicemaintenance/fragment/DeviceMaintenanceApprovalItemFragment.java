@@ -128,7 +128,7 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
 
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
-        OkGo.<HttpResultDeviceStandingBookList>post("http://iot-backend.example/prod-api/app/equipment/selectServiceRecordByDB")
+        OkGo.<HttpResultDeviceStandingBookList>post("https://iot-backend.example/prod-api/app/equipment/selectServiceRecordByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
                 .upJson(new Gson().toJson(mParam))
