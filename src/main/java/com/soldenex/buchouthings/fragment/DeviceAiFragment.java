@@ -72,6 +72,7 @@ public class DeviceAiFragment extends Fragment {
     private String pageSize = "30";
 
     private int pageNum = 1;
+    private int requestSeq = 0;
     private String type;
 
     private List<AiDeviceDeptBean> mList = new ArrayList<>();
@@ -141,6 +142,7 @@ public class DeviceAiFragment extends Fragment {
 
     private void getAiDeviceList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int seq = ++requestSeq;
         Map<String, String> params = new HashMap<String, String>();
         params.put("deptId", deptId);
         params.put("deptName", edittextFeederName.getText().toString());
@@ -161,6 +163,7 @@ public class DeviceAiFragment extends Fragment {
         postRequest.execute(new JSONCallBack<HttpResulAiDevice>(HttpResulAiDevice.class) {
             @Override
             public void onSuccess(Response<HttpResulAiDevice> response) {
+                if (seq != requestSeq) return;
                 HttpResulAiDevice httpResult = response.body();
                 if (CheckHttpCodeUtil.checkCode(getActivity(), httpResult.getCode(), httpResult.getMsg())) {
                     if (NullUtil.isNotNull(httpResult)) {
@@ -178,6 +181,7 @@ public class DeviceAiFragment extends Fragment {
             @Override
             public void onError(Response<HttpResulAiDevice> response) {
                 super.onError(response);
+                if (seq != requestSeq) return;
                 ToastUtil.showError(getActivity(), "连接出错");
                 MProgressDialog.dismissProgress();
             }

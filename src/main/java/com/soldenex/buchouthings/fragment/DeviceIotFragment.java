@@ -78,6 +78,7 @@ public class DeviceIotFragment extends Fragment{
     private String pageSize = "30";
     //当前页码
     private int pageNum = 1;
+    private int requestSeq = 0;
     /**
      * The adapter shares this list, so pages are appended here and shown with
      * notifyDataSetChanged().
@@ -146,6 +147,7 @@ public class DeviceIotFragment extends Fragment{
      */
     private void getAiDeviceList(){
         MProgressDialog.showProgress(getActivity(),"加载中...");
+        final int seq = ++requestSeq;
         Map<String,String> map = new HashMap<>();
         map.put("deptId",deptId);
         map.put("deptName",edittextFeederName.getText().toString());
@@ -168,6 +170,7 @@ public class DeviceIotFragment extends Fragment{
                 .execute(new JSONCallBack<HttpResulIotDevice>(HttpResulIotDevice.class) {
                     @Override
                     public void onSuccess(Response<HttpResulIotDevice> response) {
+                        if (seq != requestSeq) return;
                         HttpResulIotDevice body = response.body();
                         boolean isHttpCodeSuccess = CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg());
                         if (isHttpCodeSuccess){
@@ -187,6 +190,7 @@ public class DeviceIotFragment extends Fragment{
                     @Override
                     public void onError(Response<HttpResulIotDevice> response) {
                         super.onError(response);
+                        if (seq != requestSeq) return;
                         ToastUtil.showError(getActivity(),"连接出错");
                         MProgressDialog.dismissProgress();
                     }

@@ -83,6 +83,7 @@ public class EnergyConsumptionFragment extends Fragment {
     private String breadState;
     private String pageSize="30";
     private int pageNum=1;
+    private int requestSeq=0;
     private List<EnergyConsumption> mList=new ArrayList<>();
     private String deptId="";
 
@@ -134,6 +135,7 @@ public class EnergyConsumptionFragment extends Fragment {
 
     private void getList() {
         MProgressDialog.showProgress(getActivity(),"加载中...");
+        final int seq=++requestSeq;
         Map<String, String> map = new HashMap<>();
         map.put("deptId",deptId);
         map.put("deviceName", edittextFeederName.getText().toString());
@@ -145,6 +147,7 @@ public class EnergyConsumptionFragment extends Fragment {
                 .execute(new JSONCallBack<HttpResultEnergyConsumption>(HttpResultEnergyConsumption.class){
                     @Override
                     public void onSuccess(Response<HttpResultEnergyConsumption> response) {
+                        if (seq != requestSeq) return;
                         HttpResultEnergyConsumption bean =  response.body();
                         if (CheckHttpCodeUtil.checkCode(getActivity(), bean.getCode(), bean.getMsg())) {
                             if(NullUtil.isNotNull(bean)&&NullUtil.isNotNull(bean.getData())){
@@ -164,6 +167,7 @@ public class EnergyConsumptionFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultEnergyConsumption> response) {
                         super.onError(response);
+                        if (seq != requestSeq) return;
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }

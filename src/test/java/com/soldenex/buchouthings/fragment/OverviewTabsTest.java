@@ -132,6 +132,19 @@ public class OverviewTabsTest extends OverviewTestBase {
     }
 
     @Test
+    public void aDepartmentChosenTwiceInARowListsEachCameraSensorAndMeterOnce() {
+        DeviceIotFragment iot = overview("环控"); // 视频、能耗 are its neighbours
+        waitForAnswers();
+        Fragment host = iot.getParentFragment();
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("100", "示范集团"));
+        waitForAnswers();
+        assertEquals(4, items(child(host, DeviceAiFragment.class).getView().findViewById(R.id.rv)).size());
+        assertEquals(5, items(iot.getView().findViewById(R.id.rv)).size());
+        assertEquals(6, items(child(host, EnergyConsumptionFragment.class).getView().findViewById(R.id.rv)).size());
+    }
+
+    @Test
     public void showerTabTakesLiveStatesFromTheWebSocket() {
         BathDataIotFragment page = overview("智能淋浴");
         RecyclerView rv = page.getView().findViewById(R.id.rv);
