@@ -186,7 +186,7 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultPostList> response) {
                 HttpResultPostList bean = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
+                if (NullUtil.isNotNull(bean) && CheckHttpCodeUtil.checkCode(mContext, bean.getCode(), bean.getMsg())) {
                     mPostList.clear();
                     mPostListStr.clear();
                     if (NullUtil.isNotNull(bean)){
@@ -220,7 +220,7 @@ public class DeviceRepairsApprovalDetailActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<HttpResultDeviceStandingBook> response) {
                 HttpResultDeviceStandingBook mHttpResult = response.body();
-                if (CheckHttpCodeUtil.checkCode(mContext, mHttpResult.getCode(), mHttpResult.getMsg())) {
+                if (NullUtil.isNotNull(mHttpResult) && CheckHttpCodeUtil.checkCode(mContext, mHttpResult.getCode(), mHttpResult.getMsg())) {
                     if (NullUtil.isNotNull(mHttpResult)&&NullUtil.isNotNull(mHttpResult.getData())){
                         bean = mHttpResult.getData();
                         tvBaoxiuzhuti.setText(MyUtils.getSystemDictLabel("repair_theme",bean.getRepairTopic()));

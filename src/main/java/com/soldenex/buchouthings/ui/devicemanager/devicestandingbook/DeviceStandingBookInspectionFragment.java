@@ -110,6 +110,7 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
         baseParam.setEquipmentId(equipmentId);
         baseParam.setPageSize(30);
         baseParam.setPageNum(pageNum);
+        final int page = pageNum;
 
         OkGo.<HttpResultDeviceInspectionRecord>post("https://aiot.service.example/prod-api/app/equipment/selectInspectRecordList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
@@ -121,7 +122,7 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
 
                         HttpResultDeviceInspectionRecord body = response.body();
 
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 List<DeviceInspectionRecord> data = body.getData();
                                 mList.addAll(data);
@@ -134,6 +135,9 @@ public class DeviceStandingBookInspectionFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultDeviceInspectionRecord> response) {
                         super.onError(response);
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }

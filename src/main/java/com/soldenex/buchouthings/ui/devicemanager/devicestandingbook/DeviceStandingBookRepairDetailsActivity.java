@@ -129,7 +129,7 @@ public class DeviceStandingBookRepairDetailsActivity extends BaseActivity {
                         HttpResultDeviceStandingBookList body = response.body();
                         // Views are filled only when the code check passes and data is present.
                         // Otherwise the screen stays empty and only the dialog is dismissed.
-                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 // Only the first record is shown. isNotNull is false for an empty
                                 // list too, so get(0) always finds one.

@@ -113,6 +113,7 @@ public class DeviceStandingBookRepairFragment extends Fragment {
         baseParam.setEquipmentId(equipmentId);
         baseParam.setPageSize(Integer.parseInt(pageSize));
         baseParam.setPageNum(pageNum);
+        final int page = pageNum;
         OkGo.<HttpResultDeviceStandingBookRepair>post("https://iot.example/prod-api/app/equipment/selectServiceList")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
@@ -121,7 +122,7 @@ public class DeviceStandingBookRepairFragment extends Fragment {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBookRepair> response) {
                         HttpResultDeviceStandingBookRepair httpResultDeviceStandingBookRepair = response.body();
-                        if (CheckHttpCodeUtil.checkCode(getActivity(), httpResultDeviceStandingBookRepair.getCode(), httpResultDeviceStandingBookRepair.getMsg())) {
+                        if (NullUtil.isNotNull(httpResultDeviceStandingBookRepair) && CheckHttpCodeUtil.checkCode(getActivity(), httpResultDeviceStandingBookRepair.getCode(), httpResultDeviceStandingBookRepair.getMsg())) {
                             if (NullUtil.isNotNull(httpResultDeviceStandingBookRepair) && NullUtil.isNotNull(httpResultDeviceStandingBookRepair.getData())) {
                                 List<DeviceRepair> list = httpResultDeviceStandingBookRepair.getData();
                                 mList.addAll(list);
@@ -134,6 +135,9 @@ public class DeviceStandingBookRepairFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultDeviceStandingBookRepair> response) {
                         super.onError(response);
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }

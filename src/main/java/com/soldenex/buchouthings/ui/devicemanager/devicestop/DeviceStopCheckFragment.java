@@ -130,6 +130,7 @@ public class DeviceStopCheckFragment extends Fragment {
 
         baseParam.setStartTime(paramStartDate);
         baseParam.setEndTime(paramEndDate);
+        final int page = pageNum;
         OkGo.<HttpResultDeviceStandingBookList>post("https://aiot.example/prod-api/app/equipment/selectStopList")
             .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
             .tag(this)
@@ -139,6 +140,10 @@ public class DeviceStopCheckFragment extends Fragment {
                 public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                     HttpResultDeviceStandingBookList body = response.body();
                     if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                        //第1页替换已有数据，先前请求的结果不再留下
+                        if (page == 1) {
+                            mList.clear();
+                        }
                         if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                             List<DeviceStandingBook> list = body.getData();
                             mList.addAll(list);
@@ -151,6 +156,9 @@ public class DeviceStopCheckFragment extends Fragment {
                 @Override
                 public void onError(Response<HttpResultDeviceStandingBookList> response) {
                     super.onError(response);
+                    if (page > 1 && pageNum == page) {
+                        pageNum = page - 1;
+                    }
                     ToastUtil.showError(getActivity(), "连接出错");
                     MProgressDialog.dismissProgress();
                 }
@@ -174,6 +182,7 @@ public class DeviceStopCheckFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }

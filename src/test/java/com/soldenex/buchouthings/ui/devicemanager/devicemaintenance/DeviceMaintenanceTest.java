@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
 import com.soldenex.buchouthings.config.MyApplication;
@@ -24,12 +25,19 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 public class DeviceMaintenanceTest extends DeviceManagerTestBase {
 
@@ -153,6 +161,46 @@ public class DeviceMaintenanceTest extends DeviceManagerTestBase {
         pickShownDatesTwice();
         waitForAnswers();
         assertEquals(shown, items(waiting).size());
+    }
+
+    @Test
+    public void aSecondDateChangeBeforeTheFirstAnswerListsEachRecordUnderReviewOnce() {
+        DeviceMaintenanceApprovalActivity approval = openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class);
+        RecyclerView all = list(page(approval, 0));
+        first(all);
+        waitForAnswers();
+        int shown = items(all).size();
+        pickShownDatesTwice();
+        waitForAnswers();
+        assertEquals(shown, items(all).size());
+    }
+
+    @Test
+    public void aReviewPageThatFailedToLoadIsAskedForAgain() {
+        // the pages the review list asks for
+        List<String> asked = new CopyOnWriteArrayList<>();
+        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
+        client.interceptors().add(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/selectServiceRecordByDB")) {
+                Buffer body = new Buffer();
+                chain.request().body().writeTo(body);
+                asked.add(body.readUtf8());
+            }
+            return chain.proceed(chain.request());
+        });
+        OkGo.getInstance().setOkHttpClient(client.build());
+        DeviceMaintenanceApprovalActivity approval = openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class);
+        first(list(page(approval, 0)));
+        waitForAnswers();
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        pullUp(page(approval, 0).findViewById(R.id.refresh));
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
+        asked.clear();
+        pullUp(page(approval, 0).findViewById(R.id.refresh));
+        waitForAnswers();
+        assertTrue(asked.toString(), asked.get(0).contains("\"pageNum\":2"));
     }
 
     @Test

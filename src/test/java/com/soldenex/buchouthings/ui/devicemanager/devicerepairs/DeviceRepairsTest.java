@@ -23,11 +23,15 @@ import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 import com.soldenex.buchouthings.utils.AliOSSUtil;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
@@ -168,6 +172,31 @@ public class DeviceRepairsTest extends DeviceManagerTestBase {
         waitUntil(() -> "数据不存在".equals(latestToast()));
         click(detail, R.id.btn_add);
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void reportDetailsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
+        loginAsAdmin();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            Bundle data = new Bundle();
+            data.putString("C_PARAM_STATE", "30");
+            data.putString("C_PARAM_ID", "1");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceRepairsApprovalDetailActivity.class)
+                    .putExtra("C_PARAM_DATA", data);
+            DeviceRepairsApprovalDetailActivity detail = start(DeviceRepairsApprovalDetailActivity.class, intent);
+            waitForAnswers();
+            assertTrue(postNames(detail).isEmpty());
+            assertFalse(detail.isFinishing());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     @Test

@@ -17,15 +17,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.client.android.Intents;
+import com.lzy.okgo.OkGo;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.ui.devicemanager.BigQrcodeActivity;
 import com.soldenex.buchouthings.ui.devicemanager.MyCaptureActivity;
 import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okio.Buffer;
 
 public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
 
@@ -100,6 +114,65 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
         pager.setCurrentItem(0, false);
         View details = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(0).getView();
         waitUntil(() -> "自动料线A".equals(text(details, R.id.tv_name)));
+    }
+
+    @Test
+    public void recordTabsAndRepairDetailsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
+        loginAsAdmin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
+        DeviceStandingBookInfoActivity info = start(DeviceStandingBookInfoActivity.class, intent);
+        waitForAnswers();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            // the record tabs open after the server has changed
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            RecyclerView inspections = page(info, 2).findViewById(R.id.rv);
+            RecyclerView repairs = page(info, 3).findViewById(R.id.rv);
+            waitForAnswers();
+            assertTrue(items(inspections).isEmpty() && items(repairs).isEmpty());
+            Intent repair = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookRepairDetailsActivity.class)
+                    .putExtra("id", "2").putExtra("equipmentId", "4");
+            DeviceStandingBookRepairDetailsActivity details = start(DeviceStandingBookRepairDetailsActivity.class, repair);
+            waitForAnswers();
+            assertEquals("", text(details, R.id.tv_weixiuren));
+        } finally {
+            empty.stop(0);
+        }
+    }
+
+    @Test
+    public void aRecordPageThatFailedToLoadIsAskedForAgain() {
+        // the pages the repair tab asks for
+        List<String> asked = new CopyOnWriteArrayList<>();
+        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
+        client.interceptors().add(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/selectServiceList")) {
+                Buffer body = new Buffer();
+                chain.request().body().writeTo(body);
+                asked.add(body.readUtf8());
+            }
+            return chain.proceed(chain.request());
+        });
+        OkGo.getInstance().setOkHttpClient(client.build());
+        loginAsAdmin();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
+        View repairs = page(start(DeviceStandingBookInfoActivity.class, intent), 3);
+        waitUntil(() -> items(repairs.findViewById(R.id.rv)).size() > 0);
+        waitForAnswers();
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        pullUp(repairs.findViewById(R.id.refresh));
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
+        asked.clear();
+        pullUp(repairs.findViewById(R.id.refresh));
+        waitForAnswers();
+        assertTrue(asked.toString(), asked.get(0).contains("\"pageNum\":2"));
     }
 
     private Activity lastOpened;

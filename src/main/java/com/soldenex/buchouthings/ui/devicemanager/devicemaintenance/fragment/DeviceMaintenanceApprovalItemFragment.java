@@ -122,12 +122,14 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
         super.onStart();
         mParam.setPageNum(1);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
 
     }
 
     private void getList() {
         MProgressDialog.showProgress(getActivity(), "加载中...");
+        final int pageNum = mParam.getPageNum();
         OkGo.<HttpResultDeviceStandingBookList>post("https://iot-backend.example/prod-api/app/equipment/selectServiceRecordByDB")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
@@ -137,6 +139,10 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList body = response.body();
                         if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(getActivity(), body.getCode(), body.getMsg())) {
+                            //第1页替换已有数据，先前请求的结果不再留下
+                            if (pageNum == 1) {
+                                mList.clear();
+                            }
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 List<DeviceStandingBook> data = body.getData();
                                 mList.addAll(data);
@@ -149,6 +155,9 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
                     @Override
                     public void onError(Response<HttpResultDeviceStandingBookList> response) {
                         super.onError(response);
+                        if (pageNum > 1 && mParam.getPageNum() == pageNum) {
+                            mParam.setPageNum(pageNum - 1);
+                        }
                         ToastUtil.showError(getActivity(), "连接出错");
                         MProgressDialog.dismissProgress();
                     }
@@ -163,6 +172,7 @@ public class DeviceMaintenanceApprovalItemFragment extends Fragment {
         mParam.setStartTime(paramStartDate);
         mParam.setEndTime(paramEndDate);
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
 
