@@ -127,6 +127,7 @@ public class OverdueListActivity extends BaseActivity {
      */
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
+        final int page = pageNum;
         BaseParam baseParam = new BaseParam();
         baseParam.setParamStr(paramStr);
         baseParam.setPageSize(30);
@@ -153,6 +154,9 @@ public class OverdueListActivity extends BaseActivity {
             @Override
             public void onError(Response<HttpResultDeviceMsgRecord> response) {
                 super.onError(response);
+                if (page > 1 && page == pageNum) {
+                    pageNum--;
+                }
                 ToastUtil.showError(mContext, "连接出错");
                 MProgressDialog.dismissProgress();
             }

@@ -168,7 +168,9 @@ public class DeviceInspectionRedeployActivity extends BaseActivity {
 
     private void getList() {
 
+        mAdapter.notifyDataSetChanged();
         MProgressDialog.showProgress(mContext, "加载中...");
+        final int page = pageNum;
         BaseParam mBaseParam = new BaseParam();
         mBaseParam.setCheckdstatus("10,20");
         mBaseParam.setPageNum(pageNum);
@@ -187,6 +189,10 @@ public class DeviceInspectionRedeployActivity extends BaseActivity {
                     public void onSuccess(Response<HttpResultDeviceInspectionRecord> response) {
                         HttpResultDeviceInspectionRecord body = response.body();
                         if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                            //第1页替换已有数据，先前请求的结果不再留下
+                            if (page == 1) {
+                                mList.clear();
+                            }
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 List<DeviceInspectionRecord> mDataList = body.getData();
                                 mList.addAll(mDataList);
@@ -199,6 +205,9 @@ public class DeviceInspectionRedeployActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HttpResultDeviceInspectionRecord> response) {
                         super.onError(response);
+                        if (page > 1 && page == pageNum) {
+                            pageNum--;
+                        }
                         ToastUtil.showError(mContext, "连接出错");
                         MProgressDialog.dismissProgress();
                     }

@@ -13,6 +13,7 @@ import com.soldenex.buchouthings.model.DeviceInspectionRecord;
 import com.soldenex.buchouthings.ui.devicemanager.deviceupkeep.InspectionUpkeepTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 
@@ -64,5 +65,20 @@ public class DeviceInspectionActivityTest extends InspectionUpkeepTestBase {
                 assertEquals("赵六", r.getChangeUserName());
             }
         }
+    }
+
+    @Test
+    public void redeployListsEachOrderOnceWhenTheEndDateIsPickedTwiceBeforeTheAnswer() {
+        DeviceInspectionActivity activity = openFromHub("设备巡检", DeviceInspectionActivity.class);
+        click(activity, R.id.tv_right);
+        DeviceInspectionRedeployActivity redeploy = start(DeviceInspectionRedeployActivity.class, shadowOf(activity).getNextStartedActivity());
+        RecyclerView rv = redeploy.findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() == 5);
+        click(redeploy, R.id.tv_enddata);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        redeploy.findViewById(R.id.tv_enddata).performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitForAnswers();
+        assertEquals(5, items(rv).size());
     }
 }
