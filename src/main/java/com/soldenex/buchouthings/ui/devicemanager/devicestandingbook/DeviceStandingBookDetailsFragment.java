@@ -159,7 +159,7 @@ public class DeviceStandingBookDetailsFragment extends Fragment {
                         // Views are filled only while they exist (an answer already on its way
                         // outlives cancelTag) and when CheckHttpCodeUtil accepts the code and data
                         // is present. Otherwise the previous contents stay as they are.
-                        if (getView() != null && CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg())) {
+                        if (getView() != null && NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(getActivity(), result.getCode(), result.getMsg())) {
                             if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                                 DeviceStandingBook data = result.getData();
                                 // Plain fields fall back through NullUtil.nullToStrLine. Status,

@@ -102,7 +102,7 @@ public class DeviceStandingBookInspectionDetailsActivity extends BaseActivity {
 
                         HttpResultDeviceStandingBookList body = response.body();
 
-                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
 
                                 bean = body.getData().get(0);

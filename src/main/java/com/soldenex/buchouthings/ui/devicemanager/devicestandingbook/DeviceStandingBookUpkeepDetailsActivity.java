@@ -96,7 +96,7 @@ public class DeviceStandingBookUpkeepDetailsActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList httpResult = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, httpResult.getCode(), httpResult.getMsg())) {
+                        if (NullUtil.isNotNull(httpResult) && CheckHttpCodeUtil.checkCode(mContext, httpResult.getCode(), httpResult.getMsg())) {
                             if (NullUtil.isNotNull(httpResult) && NullUtil.isNotNull(httpResult.getData())) {
                                 bean = httpResult.getData().get(0);
 

@@ -117,11 +117,8 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
     }
 
     @Test
-    public void recordTabsAndRepairDetailsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
+    public void theDeviceTabsAndRecordDetailsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
         loginAsAdmin();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
-        DeviceStandingBookInfoActivity info = start(DeviceStandingBookInfoActivity.class, intent);
-        waitForAnswers();
         HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         empty.createContext("/", exchange -> {
             exchange.sendResponseHeaders(200, -1);
@@ -129,17 +126,24 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
         });
         empty.start();
         try {
-            // the record tabs open after the server has changed
             System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
+            DeviceStandingBookInfoActivity info = start(DeviceStandingBookInfoActivity.class, intent);
             RecyclerView inspections = page(info, 2).findViewById(R.id.rv);
             RecyclerView repairs = page(info, 3).findViewById(R.id.rv);
             waitForAnswers();
             assertTrue(items(inspections).isEmpty() && items(repairs).isEmpty());
-            Intent repair = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookRepairDetailsActivity.class)
-                    .putExtra("id", "2").putExtra("equipmentId", "4");
-            DeviceStandingBookRepairDetailsActivity details = start(DeviceStandingBookRepairDetailsActivity.class, repair);
-            waitForAnswers();
-            assertEquals("", text(details, R.id.tv_weixiuren));
+            Object[][] details = {{DeviceStandingBookInspectionDetailsActivity.class, R.id.tv_xunjianren},
+                    {DeviceStandingBookUpkeepDetailsActivity.class, R.id.tv_baoyangren},
+                    {DeviceStandingBookRepairDetailsActivity.class, R.id.tv_weixiuren}};
+            for (Object[] detail : details) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> type = (Class<? extends Activity>) detail[0];
+                Activity shown = start(type, new Intent(RuntimeEnvironment.getApplication(), type)
+                        .putExtra("id", "2").putExtra("equipmentId", "4"));
+                waitForAnswers();
+                assertEquals("", text(shown, (Integer) detail[1]));
+            }
         } finally {
             empty.stop(0);
         }
