@@ -129,6 +129,9 @@ public class VideoInventoryPopup extends CenterPopupView {
                     public void onError(Response<HttpResulAiDevice> response) {
                         super.onError(response);
                         ToastUtil.showError(getContext(), "连接出错");
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         MProgressDialog.dismissProgress();
                     }
                 });

@@ -114,6 +114,7 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
             public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(1200);
                 mList.clear();
+                calcPigAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -202,6 +203,7 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
         deptId = event.getId();
         setRightText(event.getMsg());
         mList.clear();
+        calcPigAdapter.notifyDataSetChanged();
         getList();
     }
 
@@ -216,6 +218,7 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
             endCalendar.setTimeInMillis(lEndDate);
             tvEnddata.setText(ConvertUtil.longDateToStrDate(lEndDate, "yyyy-MM-dd"));
             mList.clear();
+            calcPigAdapter.notifyDataSetChanged();
             getList();
         }
     }
@@ -238,6 +241,7 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
                             String strStartDate1 = ConvertUtil.longDateToStrDate(strDateToLongDate, "yyyy-MM-dd");
                             tvStartdata.setText(strStartDate1);
                             mList.clear();
+                            calcPigAdapter.notifyDataSetChanged();
                             getList();
                         }
                     }
@@ -274,6 +278,7 @@ public class FunctionCalcPigOldActivity extends BaseActivity {
                             String strEndDate1 = ConvertUtil.longDateToStrDate(strDateToLongDate, "yyyy-MM-dd");
                             tvEnddata.setText(strEndDate1);
                             mList.clear();
+                            calcPigAdapter.notifyDataSetChanged();
                             getList();
                         } else {
                             ToastUtil.showError(mContext, "开始日期请早于结束日期");

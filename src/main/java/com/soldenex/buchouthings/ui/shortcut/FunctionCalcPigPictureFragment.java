@@ -111,6 +111,7 @@ public class FunctionCalcPigPictureFragment extends Fragment {
                 refreshlayout.finishRefresh(1200);
                 pageNo = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -133,6 +134,7 @@ public class FunctionCalcPigPictureFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         unbinder.unbind();
     }
 
@@ -144,7 +146,7 @@ public class FunctionCalcPigPictureFragment extends Fragment {
         mBaseParam.setPageSize(pageSize);
         mBaseParam.setRecordId(recordId);
         OkGo.<HttpRecordDetailListResult>post("https://api.example/prod-api/app/aibox/viewImg")
-                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).upJson(new Gson().toJson(mBaseParam)).execute(new JSONCallBack<HttpRecordDetailListResult>(HttpRecordDetailListResult.class) {
+                .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken()).tag(this).upJson(new Gson().toJson(mBaseParam)).execute(new JSONCallBack<HttpRecordDetailListResult>(HttpRecordDetailListResult.class) {
             @Override
             public void onSuccess(Response<HttpRecordDetailListResult> response) {
                 HttpRecordDetailListResult mQueryRecordResult = response.body();
@@ -162,6 +164,9 @@ public class FunctionCalcPigPictureFragment extends Fragment {
             public void onError(Response<HttpRecordDetailListResult> response) {
                 super.onError(response);
                 ToastUtil.show(getActivity(), "连接出错");
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 MProgressDialog.dismissProgress();
             }
         });

@@ -11,11 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.CalcPig;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.net.ServerSocket;
 import java.time.LocalDate;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class FunctionCalcPigActivityTest extends AppTestBase {
 
@@ -77,5 +84,45 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         // what the add screen hands back once it has saved
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), 99, null);
         assertEquals(LocalDate.now().toString(), ((TextView) list.findViewById(R.id.tv_enddata)).getText().toString());
+    }
+
+    @Test
+    public void aPageOfPicturesThatFailedToLoadIsAskedForAgain() {
+        FunctionCalcPigActivity list = openFromGrid("AI数猪", FunctionCalcPigActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() >= 12);
+        // R20260007 has 31 pictures: page 2 holds one
+        List<CalcPig> counts = items(rv);
+        int seventh = counts.indexOf(counts.stream().filter(c -> "R20260007".equals(c.getRecordId())).findFirst().get());
+        row(rv, seventh).performClick();
+        FunctionCalcPigInfoNewActivity detail = start(FunctionCalcPigInfoNewActivity.class, shadowOf(list).getNextStartedActivity());
+        waitUntil(() -> detail.findViewById(R.id.rv) != null);
+        RecyclerView pictures = detail.findViewById(R.id.rv);
+        waitUntil(() -> items(pictures).size() == 30);
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        pullUp(detail.findViewById(R.id.refresh));
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
+        pullUp(detail.findViewById(R.id.refresh));
+        waitUntil(() -> items(pictures).size() == 31);
+    }
+
+    @Test
+    public void leavingThePicturesBeforeTheirLoadFailedIsSafe() throws Exception {
+        FunctionCalcPigActivity list = openFromGrid("AI数猪", FunctionCalcPigActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() >= 12);
+        row(rv, 0).performClick();
+        Intent info = shadowOf(list).getNextStartedActivity();
+        // a server that takes the call and never answers; closing it fails the call
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + silent.getLocalPort());
+            ActivityController<FunctionCalcPigInfoNewActivity> detail = Robolectric.buildActivity(FunctionCalcPigInfoNewActivity.class, info).setup();
+            waitUntil(() -> detail.get().findViewById(R.id.rv) != null);
+            detail.pause().stop().destroy();
+        }
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        waitForAnswers();
     }
 }
