@@ -253,6 +253,7 @@ public class FeedingDataDetailActivity extends BaseActivity {
                         if(paramPageNum > 1){
                             paramPageNum --;
                         }
+                        mAdapter.notifyDataSetChanged();
                         mRefresh.finishRefresh();
                         mRefresh.finishLoadMore();
                         MProgressDialog.dismissProgress();

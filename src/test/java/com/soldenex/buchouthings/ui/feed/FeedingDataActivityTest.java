@@ -91,4 +91,18 @@ public class FeedingDataActivityTest extends FeedTowerTestBase {
         pick(detail.findViewById(R.id.tv_startdata), LocalDate.now().minusDays(1).atStartOfDay());
         waitUntil(() -> items(rv).size() == 4);
     }
+
+    @Test
+    public void aDayThatFailedToLoadLeavesNoneOfTheOldRowsShown() {
+        FeedingDataActivity list = open();
+        boundRow(list.findViewById(R.id.recy_feeding), 0).findViewById(R.id.tv_xialiaojilu).performClick();
+        FeedingDataDetailActivity detail = start(FeedingDataDetailActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView rv = detail.findViewById(R.id.recy_liao);
+        waitUntil(() -> rv.getChildCount() == 2);
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        pick(detail.findViewById(R.id.tv_startdata), LocalDate.now().minusDays(1).atStartOfDay());
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        waitUntil(() -> rv.getChildCount() == 0);
+    }
 }
