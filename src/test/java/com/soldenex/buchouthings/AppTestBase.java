@@ -165,7 +165,7 @@ public abstract class AppTestBase {
                     if (Boolean.TRUE.equals(condition.call())) {
                         return;
                     }
-                } catch (RuntimeException notYet) {
+                } catch (RuntimeException | AssertionError notYet) {
                     // looked at something that is not there yet
                 }
                 Thread.sleep(20);

@@ -24,6 +24,7 @@ public class WarnDetailsTest extends OverviewTestBase {
         WarnAiIotFragment ai = warnings("AI预警");
         RecyclerView rv = ai.getView().findViewById(R.id.rv);
         waitForItems(rv, 6);
+        waitForAnswers(); // the page may be reloading: the row is taken once the list has settled
         return clickToStart(row(rv, row));
     }
 
