@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -55,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import backendstub.BackendStub;
 import butterknife.internal.DebouncingOnClickListener;
@@ -321,6 +323,16 @@ public abstract class AppTestBase {
     protected static void pullUp(View refresh) {
         refresh.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 1500, 0));
         refresh.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /** Pulls the list up with no server there (that page fails), then once more with the stand-in back. */
+    protected static void pullUpAgainAfterAFailedPull(View refresh) {
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        pullUp(refresh);
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
+        pullUp(refresh);
     }
 
     protected static void click(View root, int id) {

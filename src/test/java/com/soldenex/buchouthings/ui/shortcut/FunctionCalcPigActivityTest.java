@@ -17,12 +17,10 @@ import com.soldenex.buchouthings.model.CalcPig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 public class FunctionCalcPigActivityTest extends AppTestBase {
 
@@ -99,12 +97,7 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         waitUntil(() -> detail.findViewById(R.id.rv) != null);
         RecyclerView pictures = detail.findViewById(R.id.rv);
         waitUntil(() -> items(pictures).size() == 30);
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
-        pullUp(detail.findViewById(R.id.refresh));
-        waitUntil(() -> "连接出错".equals(latestToast()));
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
-        pullUp(detail.findViewById(R.id.refresh));
+        pullUpAgainAfterAFailedPull(detail.findViewById(R.id.refresh));
         waitUntil(() -> items(pictures).size() == 31);
     }
 

@@ -14,18 +14,15 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.callback.OrganizeRefreshMessageEvent;
-import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DoorPersonFaceStatisticsBean;
 import com.soldenex.buchouthings.model.VisitorsRecord;
 import com.soldenex.buchouthings.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** 人员进出记录 and the three statistics of the 快捷功能 grid (started with the intent its tiles build). */
@@ -92,12 +89,7 @@ public class VisitorsRecordTest extends AppTestBase {
         LocalDate yearAgo = LocalDate.now().minusYears(1);
         pick(yearAgo.getYear(), yearAgo.getMonthValue(), yearAgo.getDayOfMonth(), 0, 0);
         waitUntil(() -> rows.size() == 20); // 21 records: page 2 holds one
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
-        pullUp(page.findViewById(R.id.refresh));
-        waitUntil(() -> "连接出错".equals(latestToast()));
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
-        pullUp(page.findViewById(R.id.refresh));
+        pullUpAgainAfterAFailedPull(page.findViewById(R.id.refresh));
         waitUntil(() -> rows.size() == 21);
     }
 

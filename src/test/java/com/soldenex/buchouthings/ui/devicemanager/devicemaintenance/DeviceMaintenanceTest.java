@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.okgo.OkGo;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
 import com.soldenex.buchouthings.config.MyApplication;
@@ -25,19 +24,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import okio.Buffer;
 
 public class DeviceMaintenanceTest extends DeviceManagerTestBase {
 
@@ -177,41 +168,19 @@ public class DeviceMaintenanceTest extends DeviceManagerTestBase {
 
     @Test
     public void aReviewPageThatFailedToLoadIsAskedForAgain() {
-        // the pages the review list asks for
-        List<String> asked = new CopyOnWriteArrayList<>();
-        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
-        client.interceptors().add(chain -> {
-            if (chain.request().url().encodedPath().endsWith("/selectServiceRecordByDB")) {
-                Buffer body = new Buffer();
-                chain.request().body().writeTo(body);
-                asked.add(body.readUtf8());
-            }
-            return chain.proceed(chain.request());
-        });
-        OkGo.getInstance().setOkHttpClient(client.build());
+        List<String> asked = bodiesSentTo("/selectServiceRecordByDB"); // the pages the review list asks for
         DeviceMaintenanceApprovalActivity approval = openFromHub("维修记录", DeviceMaintenanceApprovalActivity.class);
         first(list(page(approval, 0)));
         waitForAnswers();
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
-        pullUp(page(approval, 0).findViewById(R.id.refresh));
-        waitUntil(() -> "连接出错".equals(latestToast()));
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
-        asked.clear();
-        pullUp(page(approval, 0).findViewById(R.id.refresh));
+        pullUpAgainAfterAFailedPull(page(approval, 0).findViewById(R.id.refresh));
         waitForAnswers();
-        assertTrue(asked.toString(), asked.get(0).contains("\"pageNum\":2"));
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"pageNum\":2"));
     }
 
     @Test
     public void reviewListsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
         loginAsAdmin();
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
+        HttpServer empty = emptyServer();
         try {
             System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             DeviceMaintenanceApprovalActivity approval = start(DeviceMaintenanceApprovalActivity.class, null);

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.client.android.Intents;
-import com.lzy.okgo.OkGo;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.config.MyApplication;
@@ -30,16 +29,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import okio.Buffer;
 
 public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
 
@@ -119,12 +110,7 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
     @Test
     public void theDeviceTabsAndRecordDetailsStayOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
         loginAsAdmin();
-        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        empty.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, -1);
-            exchange.close();
-        });
-        empty.start();
+        HttpServer empty = emptyServer();
         try {
             System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
@@ -151,32 +137,15 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
 
     @Test
     public void aRecordPageThatFailedToLoadIsAskedForAgain() {
-        // the pages the repair tab asks for
-        List<String> asked = new CopyOnWriteArrayList<>();
-        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
-        client.interceptors().add(chain -> {
-            if (chain.request().url().encodedPath().endsWith("/selectServiceList")) {
-                Buffer body = new Buffer();
-                chain.request().body().writeTo(body);
-                asked.add(body.readUtf8());
-            }
-            return chain.proceed(chain.request());
-        });
-        OkGo.getInstance().setOkHttpClient(client.build());
+        List<String> asked = bodiesSentTo("/selectServiceList"); // the pages the repair tab asks for
         loginAsAdmin();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
         View repairs = page(start(DeviceStandingBookInfoActivity.class, intent), 3);
         waitUntil(() -> items(repairs.findViewById(R.id.rv)).size() > 0);
         waitForAnswers();
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
-        pullUp(repairs.findViewById(R.id.refresh));
-        waitUntil(() -> "连接出错".equals(latestToast()));
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
-        asked.clear();
-        pullUp(repairs.findViewById(R.id.refresh));
+        pullUpAgainAfterAFailedPull(repairs.findViewById(R.id.refresh));
         waitForAnswers();
-        assertTrue(asked.toString(), asked.get(0).contains("\"pageNum\":2"));
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"pageNum\":2"));
     }
 
     private Activity lastOpened;

@@ -9,23 +9,15 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.okgo.OkGo;
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.ui.devicemanager.BigQrcodeActivity;
 import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
-import okio.Buffer;
 
 public class DeviceStopTest extends DeviceManagerTestBase {
 
@@ -101,30 +93,13 @@ public class DeviceStopTest extends DeviceManagerTestBase {
 
     @Test
     public void aPageThatFailedToLoadIsAskedForAgain() {
-        // the pages the list asks for
-        List<String> asked = new CopyOnWriteArrayList<>();
-        OkHttpClient.Builder client = OkGo.getInstance().getOkHttpClient().newBuilder();
-        client.interceptors().add(chain -> {
-            if (chain.request().url().encodedPath().endsWith("/selectStopList")) {
-                Buffer body = new Buffer();
-                chain.request().body().writeTo(body);
-                asked.add(body.readUtf8());
-            }
-            return chain.proceed(chain.request());
-        });
-        OkGo.getInstance().setOkHttpClient(client.build());
+        List<String> asked = bodiesSentTo("/selectStopList"); // the pages the list asks for
         DeviceStopCheckRecordActivity records = openFromHub("设备停用记录", DeviceStopCheckRecordActivity.class);
         RecyclerView all = page(records, 0).findViewById(R.id.rv);
         waitUntil(() -> items(all).size() > 0);
         waitForAnswers();
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
-        pullUp(page(records, 0).findViewById(R.id.refresh));
-        waitUntil(() -> "连接出错".equals(latestToast()));
-        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the footer closes
-        asked.clear();
-        pullUp(page(records, 0).findViewById(R.id.refresh));
+        pullUpAgainAfterAFailedPull(page(records, 0).findViewById(R.id.refresh));
         waitForAnswers();
-        assertTrue(asked.toString(), asked.get(0).contains("\"pageNum\":2"));
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"pageNum\":2"));
     }
 }
