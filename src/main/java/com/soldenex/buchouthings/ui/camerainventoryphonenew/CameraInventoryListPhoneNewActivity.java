@@ -340,6 +340,7 @@ public class CameraInventoryListPhoneNewActivity extends BaseActivity {
                 // first page. Load-more keeps both and appends the next page.
                 if (isOnOrIn) {
                     mListDetailInfoBean.clear();
+                    mAdapterInventory.notifyDataSetChanged();
                     captureInvId = null;
                     getInventoryInfo();
                 } else {
@@ -450,6 +451,7 @@ public class CameraInventoryListPhoneNewActivity extends BaseActivity {
                             // instead of removing the single row. The progress dialog is closed on
                             // every outcome.
                             mListDetailInfoBean.clear();
+                            mAdapterInventory.notifyDataSetChanged();
                             captureInvId = null;
                             getInventoryInfo();
                         }
@@ -516,7 +518,7 @@ public class CameraInventoryListPhoneNewActivity extends BaseActivity {
                                 captureInvId = "";
                             }
                             // The list changes only when the response code check passes. On a
-                            // failed code the grid keeps its old contents.
+                            // failed code the grid keeps what it shows (nothing after a refresh).
                             mAdapterInventory.notifyDataSetChanged();
                         }
                         // One callback serves both refresh and load-more, so both indicators are
@@ -578,7 +580,8 @@ public class CameraInventoryListPhoneNewActivity extends BaseActivity {
 
                                         @Override
                                         public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
-
+                                            hideProgress();
+                                            ToastUtil.showError(mContext, "图片上传失败");
                                         }
                                     });
                 } else {
