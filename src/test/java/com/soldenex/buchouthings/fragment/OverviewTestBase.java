@@ -48,6 +48,16 @@ public abstract class OverviewTestBase extends AppTestBase {
         return c.get();
     }
 
+    /** Leaves the opened screen for another one and comes back to it (as from the photo picker). */
+    protected static void leaveAndReturn(Activity screen) {
+        for (ActivityController<?> c : opened) {
+            if (c.get() == screen) {
+                c.pause().stop().restart().resume();
+            }
+        }
+        waitForAnswers();
+    }
+
     protected static MainActivity openMain() {
         return open(MainActivity.class, loginAsAdmin());
     }

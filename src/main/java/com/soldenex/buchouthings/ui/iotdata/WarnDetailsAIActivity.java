@@ -137,8 +137,8 @@ public class WarnDetailsAIActivity extends BaseActivity {
      */
     private String[] disposeStrings;
     /**
-     * Null until a type is picked in the popup. Submitting an unprocessed warning is refused while
-     * it is empty.
+     * Null until a type is picked in the popup; a processed warning's own type once loaded.
+     * Submitting an unprocessed warning is refused while it is empty.
      */
     private String dictLabel;//当前用户选择的处理方式 dictLabel
     private String disposeTypeDict = "";//当前预警处理方式的字典类型  disposeTypeDict
@@ -230,14 +230,19 @@ public class WarnDetailsAIActivity extends BaseActivity {
      * Three cases. Processed with permission gives an editable grid in recyPhotoInfo. Processed
      * without permission gives a read-only grid there. Unprocessed gives an editable grid in
      * recyPhoto. Each editable case appends one blank PictureInfo to the current list before
-     * binding.
+     * binding, unless the list already ends with one.
      */
     private void initPhotoView() {
+        // 返回本页重新加载时列表已以添加按钮结尾，不再追加
+        boolean addButton = mPhotoListEdit.isEmpty()
+                || NullUtil.isNotNull(mPhotoListEdit.get(mPhotoListEdit.size() - 1).getPath());
         if ("1".equals(warningDisposeStatus)) {
             if (warnDispose) {
                 //预警编辑管理员 权限
                 //Edit
-                mPhotoListEdit.add(new PictureInfo());
+                if (addButton) {
+                    mPhotoListEdit.add(new PictureInfo());
+                }
                 mPhotoAdapterEdit = new Adapter4PhotoAdd(mPhotoListEdit, Adapter4PhotoAdd.FILE_TYPE_PHOTO, 1, 0);
                 recyPhotoInfo.setAdapter(mPhotoAdapterEdit);
                 recyPhotoInfo.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -249,7 +254,9 @@ public class WarnDetailsAIActivity extends BaseActivity {
             }
         } else {
             //Edit
-            mPhotoListEdit.add(new PictureInfo());
+            if (addButton) {
+                mPhotoListEdit.add(new PictureInfo());
+            }
             mPhotoAdapterEdit = new Adapter4PhotoAdd(mPhotoListEdit, Adapter4PhotoAdd.FILE_TYPE_PHOTO, 1, 0);
             recyPhoto.setAdapter(mPhotoAdapterEdit);
             recyPhoto.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -392,14 +399,18 @@ public class WarnDetailsAIActivity extends BaseActivity {
                                     tvDisposeDate.setText(NullUtil.nullToStr(data.getUpdateTime()));
                                     tvDisposePeople.setText(NullUtil.nullToStr(data.getUpdateBy()));
                                     tvDisposeType.setText(data.getWarningDisposeType());
+                                    // 保存处理照片时沿用原处理方式
+                                    dictLabel = data.getWarningDisposeType();
                                     tvDisposeRemark.setText(NullUtil.nullToStr(data.getRemark()));
 
                                     // The remark box is prefilled so a photo resubmission sends
                                     // the existing remark back.
                                     edtRemark.setText(NullUtil.nullToStr(data.getRemark()));
                                     if ("Offline".equals(data.getRuleBaseType())) {
-                                        //显示图片
-                                        mPhotoListEdit = PhotoUtil.str2Photo(data.getWarningDisposeImg());
+                                        //显示图片，返回本页时保留已选未保存的照片
+                                        if (NullUtil.isNull(AliOSSUtil.localMeadia2FilePaths(mPhotoListEdit))) {
+                                            mPhotoListEdit = PhotoUtil.str2Photo(data.getWarningDisposeImg());
+                                        }
                                         // Only users with the permission may edit and resave
                                         // photos of a processed Offline warning.
                                         if (warnDispose) {//有权限管理员

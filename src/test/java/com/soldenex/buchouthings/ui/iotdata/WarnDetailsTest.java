@@ -12,10 +12,14 @@ import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.fragment.OverviewTestBase;
 import com.soldenex.buchouthings.fragment.WarnAiIotFragment;
 import com.soldenex.buchouthings.model.Dict;
+import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.video.CloudVideoActivity;
 import com.soldenex.buchouthings.video.VideoPlayerActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /** Warning details opened from the 预警 tab's AI list (newest first: rows 0..5 are warnings 6..1). */
 public class WarnDetailsTest extends OverviewTestBase {
@@ -49,6 +53,34 @@ public class WarnDetailsTest extends OverviewTestBase {
         assertEquals("离线", ((Dict) items(details.findViewById(R.id.rv_warn)).get(0)).getDictValue());
         WarnDetailsAIActivity again = open(WarnDetailsAIActivity.class, intent);
         waitUntil(() -> "误报".equals(text(again, R.id.tv_dispose_type)));
+    }
+
+    @Test
+    public void anOfflineWarningReturnedToKeepsOneAddSlot() {
+        WarnDetailsAIActivity details = open(WarnDetailsAIActivity.class, detailsOfRow(5));
+        RecyclerView photos = details.findViewById(R.id.recy_photo);
+        waitUntil(() -> photos.getAdapter() != null);
+        leaveAndReturn(details);
+        assertEquals(1, items(photos).size());
+    }
+
+    @Test
+    public void aPhotoPickedForAProcessedOfflineWarningIsKeptAndSaved() throws Exception {
+        Intent intent = detailsOfRow(1);
+        WarnDetailsAIActivity details = open(WarnDetailsAIActivity.class, intent);
+        RecyclerView photos = details.findViewById(R.id.recy_photo_info);
+        waitUntil(() -> photos.getAdapter() != null);
+        File photo = File.createTempFile("offline", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        PictureInfo picked = new PictureInfo();
+        picked.setPath(photo.getPath());
+        items(photos).add(0, picked); // the picker's answer, before the add slot
+        leaveAndReturn(details);
+        assertEquals(2, items(photos).size());
+        click(details.findViewById(R.id.tv_dispose_submit));
+        waitUntil(() -> "处理成功".equals(latestToast()));
+        RecyclerView saved = open(WarnDetailsAIActivity.class, intent).findViewById(R.id.recy_photo_info);
+        waitUntil(() -> saved.getAdapter() != null && items(saved).size() == 2);
     }
 
     @Test
