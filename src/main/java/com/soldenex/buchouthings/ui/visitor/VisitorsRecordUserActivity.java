@@ -354,9 +354,9 @@ public class VisitorsRecordUserActivity extends BaseActivity {
     }
 
     /**
-     * Posts deptId and listType as JSON with the stored bearer token. Results are appended to
-     * mList, so callers clear it first when they want a fresh result. Both callbacks dismiss the
-     * progress dialog shown here.
+     * Posts deptId, listType and the picked dates as JSON with the stored bearer token. Results
+     * are appended to mList, so callers clear it first when they want a fresh result. Both
+     * callbacks dismiss the progress dialog shown here.
      */
     private void getList() {
         MProgressDialog.showProgress(mContext, "加载中...");
@@ -365,6 +365,9 @@ public class VisitorsRecordUserActivity extends BaseActivity {
         BaseParam mBaseParam = new BaseParam();
         mBaseParam.setDeptId(deptId);
         mBaseParam.setPersonType(listType);
+        // 补上秒，两端的分钟都计入
+        mBaseParam.setBeginTime(paramStartDate + ":00");
+        mBaseParam.setEndTime(paramEndDate + ":59");
         // The request is tagged with this activity, so OkGo can cancel it by that tag.
         OkGo.<HttpDoorPersonFaceStatisticsList>post("https://iot-server.example/prod-api/app/door/countEntrancePerson")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())

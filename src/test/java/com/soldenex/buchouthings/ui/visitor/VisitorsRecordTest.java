@@ -147,19 +147,21 @@ public class VisitorsRecordTest extends AppTestBase {
     }
 
     @Test
-    public void peopleOnSiteByPersonType() {
+    public void peopleOnSiteOfTheLastDayByPersonType() {
         VisitorsRecordUserActivity activity = open(VisitorsRecordUserActivity.class);
-        // those whose last record is an entry (孙丽 has left)
-        waitUntil(() -> names(activity).size() == 7);
+        fromYesterday(activity);
+        // those whose last record of the day is an entry (孙丽 has left, the employee 张伟 came in before)
+        waitUntil(() -> names(activity).size() == 6);
         activity.findViewById(R.id.tv_yuangong).performClick();
-        waitUntil(() -> names(activity).equals(List.of("陈静", "张伟", "李强", "周杰")));
+        waitUntil(() -> names(activity).equals(List.of("李强", "陈静", "周杰")));
     }
 
     @Test
     public void peopleOnSiteAreListedOnceWhenTheDepartmentIsChosenTwiceInARow() {
         VisitorsRecordUserActivity activity = open(VisitorsRecordUserActivity.class);
-        waitUntil(() -> names(activity).size() == 7);
+        fromYesterday(activity);
+        waitUntil(() -> names(activity).size() == 6);
         chooseDepartmentTwice();
-        assertEquals(7, names(activity).size());
+        assertEquals(6, names(activity).size());
     }
 }
