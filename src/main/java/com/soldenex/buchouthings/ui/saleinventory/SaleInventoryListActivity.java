@@ -120,6 +120,7 @@ public class SaleInventoryListActivity extends BaseActivity {
      * screen can open.
      */
     AiDevice mBeanDevice;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -317,6 +318,13 @@ public class SaleInventoryListActivity extends BaseActivity {
     public void onEvent(OrganizeRefreshMessageEvent event) {
         deptId = event.getId();
         setRightText(event.getMsg());
+        mRefresh.autoRefresh();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -326,6 +334,7 @@ public class SaleInventoryListActivity extends BaseActivity {
      * three totals.
      */
     private void getInventoryInfo() {
+        final int seq = ++requestSeq;
         MProgressDialog.showProgress(mContext, "加载中...");
         Map<String, Object> mParam = new HashMap<String, Object>();
         mParam.put("deptId", deptId);
@@ -352,6 +361,10 @@ public class SaleInventoryListActivity extends BaseActivity {
                 .execute(new JSONCallBack<HttpResultSaleInvetoryBean>(HttpResultSaleInvetoryBean.class) {
                     @Override
                     public void onSuccess(Response<HttpResultSaleInvetoryBean> response) {
+                        //只取最后一次请求的结果，先前的请求不再追加
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         HttpResultSaleInvetoryBean resultSaleInvetoryBean = response.body();
 
                         if (CheckHttpCodeUtil.checkCode(mContext,
@@ -386,8 +399,8 @@ public class SaleInventoryListActivity extends BaseActivity {
                             paramId = "";
                         }
 
-                        // Runs on every success path, so the list redraws even when nothing was
-                        // appended.
+                        // Runs on every success path of the latest request, so the list redraws
+                        // even when nothing was appended.
                         mAdapterInventory.notifyDataSetChanged();
                         MProgressDialog.dismissProgress();
                         mRefresh.finishRefresh();

@@ -1,9 +1,11 @@
 package com.soldenex.buchouthings.ui.saleinventory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -11,14 +13,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.OrganizeRefreshMessageEvent;
 import com.soldenex.buchouthings.model.AiDevice;
 import com.soldenex.buchouthings.model.HttpResultSaleInvetoryBean;
 import com.soldenex.buchouthings.ui.camerainventory.InventoryTestBase;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+
+import okhttp3.OkHttpClient;
 
 public class SaleInventoryListActivityTest extends InventoryTestBase {
 
@@ -66,5 +77,28 @@ public class SaleInventoryListActivityTest extends InventoryTestBase {
         click(live.findViewById(R.id.btn_submit));
         SaleInventoryDetailActivity detail = startNext(live, SaleInventoryDetailActivity.class);
         assertEquals(first.getDeviceName(), text(detail, R.id.tv_device_name));
+    }
+
+    @Test
+    public void aFarmChosenTwiceListsItsRecordOnceAndTheClosedScreenHearsNoMore() {
+        ActivityController<SaleInventoryListActivity> screen =
+                Robolectric.buildActivity(SaleInventoryListActivity.class, gridIntent("销售抓拍盘点")).setup();
+        RecyclerView rv = screen.get().findViewById(R.id.recy_show);
+        waitUntil(() -> items(rv).size() == 4);
+        // on a slow network 二分场 is chosen again before the first answer came
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(300));
+            return chain.proceed(chain.request());
+        }).build());
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("102", "二分场"));
+        shadowOf(Looper.getMainLooper()).idle();
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("102", "二分场"));
+        waitForAnswers();
+        OkGo.getInstance().setOkHttpClient(client);
+        assertEquals(1, items(rv).size());
+        assertEquals("销售批次4", recordName(items(rv).get(0)));
+        screen.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(screen.get()));
     }
 }
