@@ -188,23 +188,20 @@ public class FeedTowerLiaoTaRecordActivity extends BaseActivity {
                     public void onSuccess(Response<LiaoTa3DBean> response) {
                         LiaoTa3DBean repBody = response.body();
                         if (CheckHttpCodeUtil.checkCode(mContext, repBody.getCode(), repBody.getMsg())
-                                && NullUtil.isNotNull(repBody) && NullUtil.isNotNull(repBody.getData())) {
+                                && NullUtil.isNotNull(repBody) && repBody.getData() != null) {
                             List<LiaoTa3DBean.DataDTO> dataList = repBody.getData();
                             mList.clear();
                             mList.addAll(dataList);
                             // Row 0 is the header, followed by one row per record, each with three
                             // columns. For example, two records give three lists.
                             List<List<String>> data = new ArrayList<>();
+                            // 空结果也有表头，表格显示为空而不是留着上一次的行
+                            List<String> topList = new ArrayList<>();
+                            topList.add("料仓");
+                            topList.add("类型");
+                            topList.add("剩余重量(吨)");
+                            data.add(topList);
                             for (int i = 0; i < dataList.size(); i ++) {
-                                // The header is added only inside the loop, so an empty result
-                                // gives the adapter an empty list with no header.
-                                if (i == 0) {
-                                    List<String> topList = new ArrayList<>();
-                                    topList.add("料仓");
-                                    topList.add("类型");
-                                    topList.add("剩余重量(吨)");
-                                    data.add(topList);
-                                }
                                 List<String> list = new ArrayList<>();
                                 LiaoTa3DBean.DataDTO dataDTO = dataList.get(i);
                                 list.add(dataDTO.getDeviceName());

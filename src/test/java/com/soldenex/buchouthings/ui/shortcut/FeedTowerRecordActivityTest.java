@@ -99,7 +99,7 @@ public class FeedTowerRecordActivityTest extends FeedTowerTestBase {
     }
 
     @Test
-    public void aTowersNewMaterialShowsInTheGroupTable() {
+    public void aTowersNewMaterialShowsInTheGroupTableAndItsOldOneListsNoTower() {
         LiaoTa3DListActivity list = openFromGrid("3D料塔数据", LiaoTa3DListActivity.class);
         RecyclerView rv = list.findViewById(R.id.recy);
         waitUntil(() -> items(rv).size() == 5);
@@ -111,10 +111,19 @@ public class FeedTowerRecordActivityTest extends FeedTowerTestBase {
         waitUntil(() -> "设置成功".equals(latestToast()));
 
         list.findViewById(R.id.tv_right).performClick();
-        SampleTableAdapter table = table(startNext(list, FeedTowerRecordActivity.class));
+        FeedTowerRecordActivity group = startNext(list, FeedTowerRecordActivity.class);
+        SampleTableAdapter table = table(group);
         waitUntil(() -> table.getRowCount() == 4);
         assertEquals("二分场", table.getCellString(2, -1));
         assertEquals("4.2", table.getCellString(2, 0));
         assertEquals("0", table.getCellString(2, 1));
+
+        // 二分场's towers hold no 豆粕 now: its table under 豆粕 lists none
+        table.getView(2, 0, null, null).performClick();
+        FeedTowerLiaoTaRecordActivity dept = startNext(group, FeedTowerLiaoTaRecordActivity.class);
+        SampleTableAdapter towers = table(dept);
+        waitUntil(() -> towers.getRowCount() == 1);
+        choose(dept, "豆粕");
+        waitUntil(() -> towers.getRowCount() == 0);
     }
 }
