@@ -93,6 +93,7 @@ public class FunctionCalcPigActivity extends BaseActivity {
   private String limitEndDate;
 
   private int pageNum = 1;
+  private int requestSeq;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +141,12 @@ public class FunctionCalcPigActivity extends BaseActivity {
   }
 
   private void getList() {
+    //第1页的请求作废先前的请求，清空的列表先重绘
+    if (pageNum == 1) {
+      requestSeq++;
+    }
+    final int seq = requestSeq;
+    calcPigAdapter.notifyDataSetChanged();
     MProgressDialog.showProgress(mContext, "加载中...");
     Map<String, Object> params = new HashMap<>();
     params.put("deptId", deptId);
@@ -157,6 +164,9 @@ public class FunctionCalcPigActivity extends BaseActivity {
             .execute(new JSONCallBack<HttpResultCalcPigBean>(HttpResultCalcPigBean.class) {
           @Override
           public void onSuccess(Response<HttpResultCalcPigBean> response) {
+              if (seq != requestSeq) {
+                  return;
+              }
               HttpResultCalcPigBean bean = response.body();
               if (bean != null && CheckHttpCodeUtil.checkCode(mContext,bean.getCode(),bean.getMsg())){
                   if (NullUtil.isNotNull(bean) && NullUtil.isNotNull(bean.getData())) {
@@ -172,7 +182,14 @@ public class FunctionCalcPigActivity extends BaseActivity {
           @Override
           public void onError(Response<HttpResultCalcPigBean> response) {
               super.onError(response);
+              if (seq != requestSeq) {
+                  return;
+              }
               ToastUtil.showError(mContext,"连接出错");
+              //失败的页下次上拉再取
+              if (pageNum > 1) {
+                  pageNum--;
+              }
               MProgressDialog.dismissProgress();
           }
       });

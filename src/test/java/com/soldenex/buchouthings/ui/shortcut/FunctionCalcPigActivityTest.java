@@ -5,15 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.callback.OrganizeRefreshMessageEvent;
 import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.CalcPig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -21,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 public class FunctionCalcPigActivityTest extends AppTestBase {
 
@@ -117,5 +121,22 @@ public class FunctionCalcPigActivityTest extends AppTestBase {
         }
         System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
         waitForAnswers();
+    }
+
+    @Test
+    public void aFarmThatFailedToLoadLeavesNoRowsAndOneChosenTwiceListsItsTasksOnce() {
+        FunctionCalcPigActivity list = openFromGrid("AI数猪", FunctionCalcPigActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() >= 12);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS); // the screen shows its first rows
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("103", "一分场保育舍"));
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        rv.scrollBy(0, 1000);
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("103", "一分场保育舍"));
+        EventBus.getDefault().post(new OrganizeRefreshMessageEvent("103", "一分场保育舍"));
+        waitForAnswers();
+        assertEquals(4, items(rv).size());
     }
 }
