@@ -100,6 +100,7 @@ public class DeviceStandingBookActivity extends BaseActivity {
                // older rows.
                pageNum = 1;
                mList.clear();
+               mAdapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -121,6 +122,7 @@ public class DeviceStandingBookActivity extends BaseActivity {
         // 1 is fetched again each time.
         pageNum = 1;
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         getList();
     }
     private void getList() {
@@ -132,6 +134,7 @@ public class DeviceStandingBookActivity extends BaseActivity {
         param.setPageNum(pageNum);
         // Page size for the list. searchData uses 20.
         param.setPageSize(100);
+        final int page = pageNum;
         OkGo.<HttpResultDeviceStandingBookList>post("https://aiot.devicecloud.example/prod-api/app/equipment/selectEquipmentByApp")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
                 .tag(this)
@@ -142,7 +145,11 @@ public class DeviceStandingBookActivity extends BaseActivity {
                         HttpResultDeviceStandingBookList body = response.body();
                         // Rows are appended and the adapter notified only when checkCode accepts
                         // the code.
-                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                            //第1页替换已有数据，先前请求的结果不再留下
+                            if (page == 1) {
+                                mList.clear();
+                            }
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 List<DeviceStandingBook> list = body.getData();
                                 mList.addAll(list);
@@ -155,6 +162,9 @@ public class DeviceStandingBookActivity extends BaseActivity {
                     @Override
                     public void onError(Response<HttpResultDeviceStandingBookList> response) {
                         super.onError(response);
+                        if (page > 1 && pageNum == page) {
+                            pageNum = page - 1;
+                        }
                         ToastUtil.showError(mContext, "连接出错");
                         MProgressDialog.dismissProgress();
                     }
@@ -177,6 +187,7 @@ public class DeviceStandingBookActivity extends BaseActivity {
             case R.id.tv_search:
                 pageNum = 1;
                 mList.clear();
+                mAdapter.notifyDataSetChanged();
                 getList();
                 break;
         }
@@ -205,7 +216,7 @@ public class DeviceStandingBookActivity extends BaseActivity {
         MProgressDialog.showProgress(mContext, "加载中...");
         BaseParam param = new BaseParam();
         param.setParamStr(code);
-        param.setPageNum(pageNum);
+        param.setPageNum(1);
         param.setPageSize(20);
         OkGo.<HttpResultDeviceStandingBookList>post("https://aiot.devicecloud.example/prod-api/app/equipment/selectEquipmentByApp")
                 .headers("Authorization", "Bearer " + userSharedprefenceUtil.getToken())
@@ -215,7 +226,7 @@ public class DeviceStandingBookActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBookList> response) {
                         HttpResultDeviceStandingBookList body = response.body();
-                        if (CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
+                        if (NullUtil.isNotNull(body) && CheckHttpCodeUtil.checkCode(mContext, body.getCode(), body.getMsg())) {
                             if (NullUtil.isNotNull(body) && NullUtil.isNotNull(body.getData())) {
                                 List<DeviceStandingBook> list = body.getData();
 

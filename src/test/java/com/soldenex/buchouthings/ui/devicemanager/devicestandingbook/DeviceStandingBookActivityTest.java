@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -146,6 +147,49 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
         pullUpAgainAfterAFailedPull(repairs.findViewById(R.id.refresh));
         waitForAnswers();
         assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"pageNum\":2"));
+    }
+
+    @Test
+    public void aFailedPageIsAskedForAgainAndACodeScannedAfterMorePagesOpensItsDevice() {
+        List<String> asked = bodiesSentTo("/selectEquipmentByApp");
+        DeviceStandingBookActivity book = openFromHub("设备台账", DeviceStandingBookActivity.class);
+        waitUntil(() -> items(book.findViewById(R.id.rv)).size() == 12);
+        pullUpAgainAfterAFailedPull(book.findViewById(R.id.refresh));
+        waitForAnswers();
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).contains("\"pageNum\":2"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(book, R.id.image_search);
+        shadowOf(book).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "SB-0003"));
+        assertEquals("3", nextStarted().getStringExtra("id"));
+    }
+
+    @Test
+    public void aSearchThatFailedOrCameEmptyLeavesAListThatScrollsAndTwoLoadsAtOnceListEachDeviceOnce() throws Exception {
+        DeviceStandingBookActivity book = openFromHub("设备台账", DeviceStandingBookActivity.class);
+        RecyclerView rv = book.findViewById(R.id.rv);
+        waitUntil(() -> items(rv).size() == 12);
+        row(rv, 11); // laid out, scrolled to the end
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:1"); // no server there
+        click(book, R.id.tv_search);
+        waitUntil(() -> "连接出错".equals(latestToast()));
+        rv.scrollBy(0, -1000); // scrolled back up before any answer
+        HttpServer empty = emptyServer();
+        try {
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            click(book, R.id.tv_search);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            click(book, R.id.image_search);
+            shadowOf(book).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "SB-0003"));
+            waitForAnswers();
+        } finally {
+            empty.stop(0);
+        }
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + backend.port());
+        // back on the screen twice before the first answer came
+        new Instrumentation().callActivityOnStart(book);
+        new Instrumentation().callActivityOnStart(book);
+        waitForAnswers();
+        assertEquals(12, items(rv).size());
     }
 
     private Activity lastOpened;
