@@ -239,7 +239,7 @@ public class DeviceUpKeepNewPopup extends FullScreenPopupView {
                     @Override
                     public void onSuccess(Response<HttpResultDeviceStandingBook> response) {
                         HttpResultDeviceStandingBook result = response.body();
-                        if(CheckHttpCodeUtil.checkCode(mContext,result.getCode(),result.getMsg())){
+                        if(NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(mContext,result.getCode(),result.getMsg())){
                             if (NullUtil.isNotNull(result) && NullUtil.isNotNull(result.getData())) {
                                 bean = result.getData();
 
@@ -441,7 +441,7 @@ public class DeviceUpKeepNewPopup extends FullScreenPopupView {
                     @Override
                     public void onSuccess(Response<HttpResult> response) {
                         HttpResult result = response.body();
-                        if(CheckHttpCodeUtil.checkCode(mContext,result.getCode(),result.getMsg())){
+                        if(NullUtil.isNotNull(result) && CheckHttpCodeUtil.checkCode(mContext,result.getCode(),result.getMsg())){
                             ToastUtil.show(mContext,"提交成功");
                             if(NullUtil.isNull(bean.getCheckDstatus()) || "10".equals(bean.getCheckDstatus())){
                                 EventBus.getDefault().post(new DeviceExpectMessageEvent("kaishibaoyang2"));

@@ -165,7 +165,7 @@ public class UpkeepPlanActivity extends BaseActivity {
                 }
                 // Records are appended and the list is redrawn only when checkCode accepts the
                 // response code.
-                if (CheckHttpCodeUtil.checkCode(mContext, model.getCode(), model.getMsg())) {
+                if (NullUtil.isNotNull(model) && CheckHttpCodeUtil.checkCode(mContext, model.getCode(), model.getMsg())) {
                     if (NullUtil.isNotNull(model) && NullUtil.isNotNull(model.getData())) {
                         List<DeviceUpkeepRecord> list = model.getData();
                         mList.addAll(list);

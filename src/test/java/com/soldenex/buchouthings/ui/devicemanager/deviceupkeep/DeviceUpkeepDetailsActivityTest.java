@@ -14,8 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
+import com.sun.net.httpserver.HttpServer;
 
 import com.lxj.xpopup.XPopup;
 
@@ -106,5 +109,25 @@ public class DeviceUpkeepDetailsActivityTest extends InspectionUpkeepTestBase {
         waitForAnswers();
         click(dialogView().findViewById(R.id.btn_confirm));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void upkeepPopupStaysOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
+        DeviceUpkeepDetailsActivity details = openOrder(1, "5");
+        RecyclerView devices = inTab(details, 1, R.id.rv);
+        waitUntil(() -> items(devices).size() == 1);
+        tap(details, devices, 0);
+        waitUntil(() -> "水帘".equals(((TextView) dialogView().findViewById(R.id.tv_name)).getText().toString()));
+        HttpServer empty = DeviceManagerTestBase.emptyServer();
+        try {
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            click(dialogView().findViewById(R.id.btn_confirm)); // the record sent, its answer empty
+            waitForAnswers();
+            assertTrue(inDialog(R.id.btn_confirm).isShown());
+            new XPopup.Builder(details).asCustom(new DeviceUpKeepNewPopup(details, ((DeviceStandingBook) items(devices).get(0)).getId(), "20", false)).show();
+            waitForAnswers();
+        } finally {
+            empty.stop(0);
+        }
     }
 }

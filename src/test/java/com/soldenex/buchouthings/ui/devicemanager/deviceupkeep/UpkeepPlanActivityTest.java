@@ -1,6 +1,7 @@
 package com.soldenex.buchouthings.ui.devicemanager.deviceupkeep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,9 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.Company;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
+import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
@@ -153,5 +157,19 @@ public class UpkeepPlanActivityTest extends InspectionUpkeepTestBase {
         RecyclerView rv2 = again.findViewById(R.id.rv);
         waitUntil(() -> plan(rv2, name) != null);
         assertEquals("1", plan(rv2, name).getStatus());
+    }
+
+    @Test
+    public void theListStaysOpenWhenTheServerAnswersAnEmptyBody() throws Exception {
+        loginAsAdmin();
+        HttpServer empty = DeviceManagerTestBase.emptyServer();
+        try {
+            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
+            UpkeepPlanActivity list = start(UpkeepPlanActivity.class, null);
+            waitForAnswers();
+            assertTrue(items(list.findViewById(R.id.rv)).isEmpty());
+        } finally {
+            empty.stop(0);
+        }
     }
 }
