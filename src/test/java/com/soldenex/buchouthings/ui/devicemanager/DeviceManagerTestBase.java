@@ -14,6 +14,7 @@ import com.lzy.okgo.OkGo;
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.soldenex.buchouthings.AppTestBase;
 import com.soldenex.buchouthings.R;
+import com.soldenex.buchouthings.config.MyApplication;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +60,7 @@ public abstract class DeviceManagerTestBase extends AppTestBase {
         }
     }
 
-    /** A server on this machine that answers every call with 200 and no body; the caller stops it. */
+    /** A server on this machine that answers every call with 200 and no body; the app is pointed at it, the caller stops it. */
     public static HttpServer emptyServer() throws IOException {
         HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         empty.createContext("/", exchange -> {
@@ -67,6 +68,7 @@ public abstract class DeviceManagerTestBase extends AppTestBase {
             exchange.close();
         });
         empty.start();
+        System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
         return empty;
     }
 

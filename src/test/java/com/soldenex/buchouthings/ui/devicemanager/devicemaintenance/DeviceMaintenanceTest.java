@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
 import com.soldenex.buchouthings.adapter.Adapter4PhotoAdd;
-import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.PictureInfo;
 import com.soldenex.buchouthings.model.ServiceItem;
@@ -182,7 +181,6 @@ public class DeviceMaintenanceTest extends DeviceManagerTestBase {
         loginAsAdmin();
         HttpServer empty = emptyServer();
         try {
-            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             DeviceMaintenanceApprovalActivity approval = start(DeviceMaintenanceApprovalActivity.class, null);
             waitForAnswers();
             assertTrue(items(list(page(approval, 1))).isEmpty());

@@ -177,7 +177,6 @@ public class DeviceRepairsTest extends DeviceManagerTestBase {
         loginAsAdmin();
         HttpServer empty = emptyServer();
         try {
-            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             Bundle data = new Bundle();
             data.putString("C_PARAM_STATE", "30");
             data.putString("C_PARAM_ID", "1");

@@ -113,7 +113,6 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
         loginAsAdmin();
         HttpServer empty = emptyServer();
         try {
-            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceStandingBookInfoActivity.class).putExtra("id", "4");
             DeviceStandingBookInfoActivity info = start(DeviceStandingBookInfoActivity.class, intent);
             RecyclerView inspections = page(info, 2).findViewById(R.id.rv);
@@ -175,7 +174,6 @@ public class DeviceStandingBookActivityTest extends DeviceManagerTestBase {
         rv.scrollBy(0, -1000); // scrolled back up before any answer
         HttpServer empty = emptyServer();
         try {
-            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             click(book, R.id.tv_search);
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             click(book, R.id.image_search);

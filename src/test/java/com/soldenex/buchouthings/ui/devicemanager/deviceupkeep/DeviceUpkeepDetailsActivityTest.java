@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
 import com.soldenex.buchouthings.ui.devicemanager.DeviceManagerTestBase;
@@ -120,7 +119,6 @@ public class DeviceUpkeepDetailsActivityTest extends InspectionUpkeepTestBase {
         waitUntil(() -> "水帘".equals(((TextView) dialogView().findViewById(R.id.tv_name)).getText().toString()));
         HttpServer empty = DeviceManagerTestBase.emptyServer();
         try {
-            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             click(dialogView().findViewById(R.id.btn_confirm)); // the record sent, its answer empty
             waitForAnswers();
             assertTrue(inDialog(R.id.btn_confirm).isShown());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soldenex.buchouthings.R;
-import com.soldenex.buchouthings.config.MyApplication;
 import com.soldenex.buchouthings.model.Company;
 import com.soldenex.buchouthings.model.DeviceStandingBook;
 import com.soldenex.buchouthings.model.DeviceUpkeepRecord;
@@ -164,7 +163,6 @@ public class UpkeepPlanActivityTest extends InspectionUpkeepTestBase {
         loginAsAdmin();
         HttpServer empty = DeviceManagerTestBase.emptyServer();
         try {
-            System.setProperty(MyApplication.BACKEND_PROPERTY, "http://127.0.0.1:" + empty.getAddress().getPort());
             UpkeepPlanActivity list = start(UpkeepPlanActivity.class, null);
             waitForAnswers();
             assertTrue(items(list.findViewById(R.id.rv)).isEmpty());
